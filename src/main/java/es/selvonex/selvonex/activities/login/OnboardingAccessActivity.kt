@@ -1,0 +1,191 @@
+package es.selvonex.selvonex.activities.login
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import es.selvonex.selvonex.SelvoNex
+import es.selvonex.selvonex.activities.common.BaseActivity
+import es.selvonex.selvonex.activities.login.onboarding.presentation.FacebookAuthViewModel
+import es.selvonex.selvonex.activities.login.onboarding.presentation.LoginScreen
+import es.selvonex.selvonex.activities.login.onboarding.presentation.SignUpScreen
+import es.selvonex.selvonex.activities.login.onboarding.utils.FacebookAuthHelper
+import es.selvonex.selvonex.common.MetricUploader
+import es.selvonex.selvonex.controllers.common.UserController
+import es.selvonex.selvonex.utils.DialogUtils
+import es.selvonex.selvonex.utils.NavigationUtils
+import es.selvonex.selvonex.utils.StringUtils
+
+class OnboardingAccessActivity : BaseActivity() {
+    lateinit var viewModel: FacebookAuthViewModel
+    private lateinit var callbackManager: CallbackManager
+    private lateinit var facebookAuthHelper: FacebookAuthHelper
+    private lateinit var googleSignInClient: GoogleSignInClient
+    private var isLogin = false
+
+    private val googleSignInLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
+            val task = GoogleSignIn.getSignedInAccountFromIntent(res.data)
+            try {
+                val account = task.getResult(ApiException::class.java)
+                Log.d("GoogleSignIn", "Success email=${account?.email}")
+            } catch (e: ApiException) {
+                Log.w("GoogleSignIn", "signIn failed: ${e.statusCode}")
+                showError(getString(es.selvonex.selvonex.R.string.error_server))
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Initialize ViewModel
+        viewModel = ViewModelProvider(this).get(FacebookAuthViewModel::class.java)
+        callbackManager = CallbackManager.Factory.create()
+        setupObservers()
+
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(es.selvonex.selvonex.R.string.default_web_client_id))
+            .requestEmail()
+            .build()
+        googleSignInClient = GoogleSignIn.getClient(this, gso)
+
+        // Set up the Compose UI
+        val composeView = ComposeView(this).apply {
+            setContent {
+                SetupScreen()
+            }
+        }
+        setContentView(composeView)
+    }
+
+    @Composable
+    private fun SetupScreen() {
+        isLogin = intent.getBooleanExtra("IS_LOGIN", true)
+
+        MetricUploader.sendMetric("ACCESS_viewed")
+
+        if (isLogin) {
+            LoginScreen(
+                onEmailLoginClick = {
+                    MetricUploader.sendMetric("ACCESS_email_login_tapped")
+                    NavigationUtils.goToLogIn(this)
+                },
+                onFacebookLoginClick = {
+                    MetricUploader.sendMetric("ACCESS_facebook_login_tapped")
+                    setupFacebookLogin()
+                },
+                onError = { errorMessage ->
+                    showError(errorMessage)
+                },
+                callbackManager = callbackManager,
+                onRegisterClick = {
+                    MetricUploader.sendMetric("ACCESS_login_tapped")
+                    NavigationUtils.goToAccessScreen(this, false, null, false)
+                },
+                onGoogleLoginClick = {
+                    MetricUploader.sendMetric("ACCESS_google_tapped")
+                    val signInIntent = googleSignInClient.signInIntent
+                    googleSignInLauncher.launch(signInIntent)
+                }
+            )
+        } else {
+            SignUpScreen(
+                onBackClick = { finish() },
+                onEmailRegisterClick = {
+                    MetricUploader.sendMetric("ACCESS_email_signup_tapped")
+                    NavigationUtils.goToSignUp(this)
+                },
+                onFacebookRegisterClick = {
+                    MetricUploader.sendMetric("ACCESS_facebook_login_tapped")
+                    setupFacebookLogin()
+                },
+                onError = { errorMessage ->
+                    showError(errorMessage)
+                },
+                onLoginClick = {
+                    MetricUploader.sendMetric("ACCESS_register_tapped")
+                    NavigationUtils.goToAccessScreen(this, true, null, false)
+                }
+            )
+        }
+    }
+
+    private fun setupFacebookLogin() {
+        initLoading(true)
+        facebookAuthHelper = FacebookAuthHelper(
+            context = this,
+            callbackManager = callbackManager,
+            onSuccess = { loginResult: LoginResult ->
+                facebookAuthHelper.requestUserData(
+                    accessToken = loginResult.accessToken,
+                    onUserDataReceived = { registeredUser ->
+                        val encryptedData = "${registeredUser.email}:${registeredUser.uuid}:1"
+                        val encryptedString = StringUtils.Encrypt(encryptedData)
+                        viewModel.loginWithFacebook(encryptedString!!, registeredUser)
+                    },
+                    onError = { error -> showError(error) }
+                )
+            },
+            onError = { error -> showError(error) }
+        )
+    }
+
+    private fun setupObservers() {
+        viewModel.facebookAuthResult.observe(this) { result ->
+            viewModel.handleLoginResult(result)
+            result.getOrNull()?.let {
+                UserController.logWithUserInAllPlatforms(this, it.id)
+            }
+            dismissLoading()
+        }
+
+        viewModel.navigationEvent.observe(this) { event ->
+            when (event) {
+                is FacebookAuthViewModel.NavigationEvent.SignUp -> {
+                    NavigationUtils.goToOnBoarding(this, "access")
+                }
+                is FacebookAuthViewModel.NavigationEvent.SignUpAdeslas -> {
+                    NavigationUtils.goToSignUpAdeslas(this)
+                }
+                is FacebookAuthViewModel.NavigationEvent.Main -> {
+                    NavigationUtils.goToMain(true, true, this)
+                }
+                is FacebookAuthViewModel.NavigationEvent.Error -> {
+                    SelvoNex.getInstance().logOut(this)
+                    showError(event.message)
+                }
+            }
+        }
+    }
+
+    // Shows the given error message, or the generic server error when it is empty
+    fun showError(message: String) {
+        if (message.isEmpty()) {
+            DialogUtils.showMsgInMainThread(this, getString(es.selvonex.selvonex.R.string.error_server))
+        } else {
+            DialogUtils.showMsgInMainThread(this, message)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LoginManager.getInstance().unregisterCallback(callbackManager)
+    }
+}

@@ -1,0 +1,8 @@
+package es.selvonex.selvonex.utils
+
+/**
+ * Single-method callback that receives the country as a plain String.
+ */
+interface OnCountryFetchedListener {
+    fun onCountryFetched(country: String)
+}

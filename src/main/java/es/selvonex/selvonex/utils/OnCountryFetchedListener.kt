@@ -3,6 +3,6 @@ package es.selvonex.selvonex.utils
 /**
  * Single-method callback that receives the country as a plain String.
  */
-interface OnCountryFetchedListener {
+fun interface OnCountryFetchedListener {
     fun onCountryFetched(country: String)
 }

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -23,7 +21,7 @@ import es.selvonex.selvonex.utils.NavigationUtils;
  * dialog and checks deeplinks on each start.
  */
 @AndroidEntryPoint
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends Hilt_BaseActivity {
     protected Dialog loadingDialog = null;
     public static FloatingActionButton fabValidator;
 

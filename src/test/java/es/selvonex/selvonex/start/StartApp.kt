@@ -1,0 +1,219 @@
+package es.selvonex.selvonex.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import es.selvonex.selvonex.activities.common.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * The start command's runner (bin/start runs it; it is not part of the test suite): the app as a
+ * phone runs it. Robolectric creates the manifest's application, SelvoNexMother; the launcher
+ * activity starts and every activity the app starts after it is brought up in turn. Steps come
+ * from the file named by the system property selvonex.steps, one a line:
+ *   tap <text or @id>   type @<id or field label> <text>   back   link <uri>   wait <ms>
+ * After the start and after each step it prints the foreground activity and the texts shown
+ * (views and Compose nodes) and writes a screenshot to target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var shot = 0
+    private val screens = File("target/screens").apply { mkdirs() }
+
+    @Test
+    fun run() {
+        val steps = System.getProperty("selvonex.steps")?.let { File(it).readLines() } ?: emptyList()
+        launch(Intent(Intent.ACTION_MAIN).setClass(app(), SplashActivity::class.java))
+        settle(3000)
+        report("start")
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val command = line.substringBefore(' ')
+            val argument = line.substringAfter(' ', "").trim()
+            try {
+                when (command) {
+                    "tap" -> tap(argument)
+                    "type" -> type(argument.substringBefore(' ').removePrefix("@"), argument.substringAfter(' ', ""))
+                    "back" -> top()?.let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
+                    "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(argument)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app().packageName))
+                    "wait" -> settle(argument.toLong())
+                    else -> println("?? unknown step: $line")
+                }
+            } catch (e: Throwable) {
+                println("!! step failed: $line: $e")
+            }
+            if (command != "wait") settle(2000)
+            report(line)
+        }
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    private fun top(): Activity? = stack.lastOrNull()?.get()
+
+    /** Lets the main thread, the app's background work and the network answer for about ms. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            bringUpStartedActivities()
+            Thread.sleep(15)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun bringUpStartedActivities() {
+        while (true) {
+            val intent = shadowOf(app()).nextStartedActivity ?: break
+            launch(intent)
+        }
+        while (stack.isNotEmpty() && top()!!.isFinishing) {
+            val finished = stack.removeAt(stack.size - 1)
+            finished.pause().stop().destroy()
+            stack.lastOrNull()?.restart()?.resume()
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        val component = intent.component ?: intent.resolveActivity(app().packageManager)
+        val type = component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+        if (type == null || !Activity::class.java.isAssignableFrom(type) || component.packageName != app().packageName) {
+            println("-> outside the app: ${intent.action} ${intent.data ?: ""}")
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+            stack.clear()
+        } else {
+            stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(type as Class<Activity>, intent)
+        stack.add(controller)
+        controller.setup()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun roots(): List<View> {
+        val roots = ArrayList<View>()
+        top()?.window?.decorView?.let { roots.add(it) }
+        dialog()?.window?.decorView?.let { roots.add(it) }
+        return roots
+    }
+
+    private fun views(view: View, out: MutableList<View> = ArrayList()): MutableList<View> {
+        if (view.visibility != View.VISIBLE) return out
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun composeNodes(): List<SemanticsNode> =
+        roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun texts(node: SemanticsNode): List<String> {
+        val config = node.config
+        val texts = ArrayList<String>()
+        config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
+        config.getOrNull(SemanticsProperties.EditableText)?.let { texts.add(it.text) }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts.add("[$it]") }
+        return texts.filter { it.isNotBlank() }
+    }
+
+    private fun report(step: String) {
+        val activity = top()
+        println("== $step")
+        println("activity: ${activity?.javaClass?.name ?: "(none)"}")
+        dialog()?.let { println("dialog: ${it.javaClass.simpleName}") }
+        val shown = LinkedHashSet<String>()
+        roots().flatMap { views(it) }.filterIsInstance<TextView>()
+            .map { it.text.toString().trim() }.filter { it.isNotEmpty() }.forEach { shown.add(it) }
+        composeNodes().flatMap { texts(it) }.forEach { shown.add(it.trim()) }
+        shown.forEach { println("  $it") }
+        screenshot(step)
+    }
+
+    private fun screenshot(step: String) {
+        val root = top()?.window?.decorView ?: return
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        root.draw(canvas)
+        dialog()?.window?.decorView?.let { d ->
+            canvas.save()
+            canvas.translate(((root.width - d.width) / 2).toFloat(), ((root.height - d.height) / 2).toFloat())
+            d.draw(canvas)
+            canvas.restore()
+        }
+        val name = "%02d-%s.png".format(shot++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40))
+        File(screens, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: target/screens/$name")
+    }
+
+    private fun matches(text: String, wanted: String) = text.trim().equals(wanted, true)
+
+    private fun tap(target: String) {
+        if (target.startsWith("@")) {
+            val id = app().resources.getIdentifier(target.substring(1), "id", app().packageName)
+            val view = roots().firstNotNullOfOrNull { it.findViewById<View>(id) }
+                ?: error("no view with id $target")
+            view.performClick()
+            return
+        }
+        val view = roots().flatMap { views(it) }.filterIsInstance<TextView>()
+            .firstOrNull { matches(it.text.toString(), target) }
+        if (view != null) {
+            var clickable: View? = view
+            while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+            (clickable ?: view).performClick()
+            return
+        }
+        val node = composeNodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { matches(it, target) }
+        } ?: error("nothing shows \"$target\"")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun type(target: String, text: String) {
+        val id = app().resources.getIdentifier(target, "id", app().packageName)
+        val edit = if (id != 0) roots().firstNotNullOfOrNull { it.findViewById<View>(id) } else null
+        if (edit is EditText) {
+            edit.setText(text)
+            return
+        }
+        val node = composeNodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null &&
+                (n.config.getOrNull(SemanticsProperties.TestTag) == target || texts(n).any { it.contains(target, true) })
+        } ?: error("no field $target")
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    }
+}

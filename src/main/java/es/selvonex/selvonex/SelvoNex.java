@@ -39,6 +39,7 @@ import com.facebook.GraphRequest;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.login.LoginManager;
 import com.facebook.stetho.Stetho;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -217,6 +218,9 @@ public abstract class SelvoNex extends Hilt_SelvoNex implements DefaultLifecycle
         // Initialised again, this time with the application itself rather than the raw base
         // context.
         PreferencesManager.init(this);
+        // Firebase's own provider starts it on a phone; where no provider runs (Robolectric) this
+        // does, and on a phone it only returns the app already there.
+        FirebaseApp.initializeApp(this);
         initCrashlytics();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         setUpFirebase();
@@ -544,7 +548,7 @@ public abstract class SelvoNex extends Hilt_SelvoNex implements DefaultLifecycle
                 }
             } else if(result instanceof Result.Error) {
                 if(callback != null) {
-                    callback.fail(((Result.Error<User>) result).getMessage());
+                    callback.fail(((Result.Error) result).getMessage());
                 }
             }
             return null;

@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import es.selvonex.selvonex.activities.common.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +49,7 @@ class StartApp {
     @Test
     fun run() {
         val steps = System.getProperty("selvonex.steps")?.let { File(it).readLines() } ?: emptyList()
-        launch(Intent(Intent.ACTION_MAIN).setClass(app(), SplashActivity::class.java))
+        launch(app().packageManager.getLaunchIntentForPackage(app().packageName)!!)
         settle(3000)
         report("start")
         for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
@@ -137,7 +136,13 @@ class StartApp {
 
     private fun composeNodes(): List<SemanticsNode> =
         roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-            .flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(true) }
+            .flatMap { root -> allNodes(root.semanticsOwner.rootSemanticsNode) }
+
+    private fun allNodes(node: SemanticsNode, out: MutableList<SemanticsNode> = ArrayList()): MutableList<SemanticsNode> {
+        out.add(node)
+        node.children.forEach { allNodes(it, out) }
+        return out
+    }
 
     private fun texts(node: SemanticsNode): List<String> {
         val config = node.config

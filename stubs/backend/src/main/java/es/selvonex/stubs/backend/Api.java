@@ -1,7 +1,7 @@
 /*
  * The endpoints of the backend stand-in (see BackendStandIn): SelvoNexApi under /api/,
- * SelvoNexApiMS under /ms/, SearchService under /search/. Each answer is computed from State and
- * the request.
+ * SelvoNexApiMS under /ms/, SearchService under /search/, the blog's posts under /blog/. Each
+ * answer is computed from State and the request.
  */
 package es.selvonex.stubs.backend;
 
@@ -68,6 +68,7 @@ final class Api {
         misc();
         catalogue();
         on("POST", "/search/search", this::search);
+        on("GET", "/blog/posts", this::blogPosts);
     }
 
     private ObjectNode obj() {
@@ -499,7 +500,11 @@ final class Api {
             if (d == null) throw fail(404, "content_not_found", null);
             return pub(d);
         });
-        on("GET", "/api/plus/v2/chat/info", r -> pub(s.seed.path("chat").path("info")));
+        on("GET", "/api/plus/v2/chat/info", r -> {
+            ObjectNode info = (ObjectNode) pub(s.seed.path("chat").path("info"));
+            info.set("openingTimes", openingTimes());
+            return info;
+        });
         on("GET", "/api/plus/v2/chat/status", r -> chatStatus());
         on("GET", "/api/iap/premiumChat/isClosed", r -> !chatStatus().path("isOpened").asBoolean());
         on("GET", "/api/mastitis/show/profile", r -> s.seed.path("mastitis").path("showInProfile").asBoolean(false));
@@ -520,6 +525,30 @@ final class Api {
         for (JsonNode f : fields) hay.append(' ').append(State.fold(f.isObject() ? f.path("es").asText("") + " " + f.path("en").asText("") : f.asText("")));
         for (String w : foldedWords.split("\\s+")) if (!hay.toString().contains(w)) return false;
         return true;
+    }
+
+    /** This week's opening times, Sunday (day 0) to Saturday, from the schedule of the seed. */
+    private ArrayNode openingTimes() {
+        JsonNode chat = s.seed.path("chat");
+        ZoneId zone = ZoneId.of(chat.path("timeZone").asText("Europe/Madrid"));
+        LocalDate today = LocalDate.now(zone);
+        LocalDate sunday = today.minusDays(today.getDayOfWeek().getValue() % 7);
+        ArrayNode out = arr();
+        for (int d = 0; d < 7; d++) {
+            LocalDate day = sunday.plusDays(d);
+            ObjectNode t = out.addObject().put("day", d);
+            JsonNode slot = null;
+            for (JsonNode x : chat.path("schedule")) if (DayOfWeek.valueOf(x.path("day").asText()) == day.getDayOfWeek()) slot = x;
+            for (JsonNode h : chat.path("holidays")) if (LocalDate.parse(h.asText()).equals(day)) t.put("holidayDate", h.asText());
+            if (slot == null) {
+                long midnight = day.atStartOfDay(zone).toInstant().toEpochMilli();
+                t.put("openedFrom", midnight).put("openedTo", midnight).set("closedText", pub(chat.path("closedText")));
+            } else {
+                t.put("openedFrom", day.atTime(LocalTime.parse(slot.path("from").asText())).atZone(zone).toInstant().toEpochMilli());
+                t.put("openedTo", day.atTime(LocalTime.parse(slot.path("to").asText())).atZone(zone).toInstant().toEpochMilli());
+            }
+        }
+        return out;
     }
 
     /** Open or closed now, from the opening times of the seed (in the chat's time zone). */
@@ -795,7 +824,8 @@ final class Api {
             String lang = s.lang(r.q("lang"), user);
             ObjectNode gift = s.gifts.get(r.var("code").trim().toUpperCase());
             if (gift == null) throw fail(400, "code_invalid", lang);
-            if (gift.hasNonNull("redeemedBy")) throw fail(400, "code_already_redeemed", lang);
+            if (gift.hasNonNull("redeemedBy"))
+                throw fail(400, gift.get("redeemedBy").asInt() == user ? "code_already_redeemed" : "code_used_up", lang);
             gift.put("redeemedBy", user);
             s.grantPlus(user, "gift", "gift", gift.get("days").asInt());
             return text("gift_redeemed", lang);
@@ -1004,6 +1034,23 @@ final class Api {
                 return out;
             });
         }
+    }
+
+    /** Blog posts, newest first: by slug, or a page of them (page from 1), optionally by words. */
+    private Object blogPosts(Req r) {
+        String slug = r.q("slug");
+        String words = State.fold(r.q("search")).trim();
+        List<JsonNode> list = new ArrayList<>();
+        for (JsonNode p : s.seedList("blogPosts"))
+            if (slug != null ? slug.equals(p.path("slug").asText())
+                    : words.isEmpty() || matchesAll(words, p.path("title"), p.path("excerpt"), p.path("content"), p.path("postTags")))
+                list.add(p);
+        list.sort(Comparator.comparing((JsonNode p) -> p.path("date").asText()).reversed());
+        int size = Math.max(1, r.intQ("per_page", 10));
+        int from = (int) Math.min((long) (Math.max(1, r.intQ("page", 1)) - 1) * size, list.size());
+        ArrayNode out = arr();
+        list.subList(from, Math.min(list.size(), from + size)).forEach(p -> out.add(pub(p)));
+        return out;
     }
 
     /** Search over themes, questions, replies and choices; the key header must be there. */

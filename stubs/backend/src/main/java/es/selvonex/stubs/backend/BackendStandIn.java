@@ -9,6 +9,7 @@
  *   http://127.0.0.1:PORT/api/     SelvoNexApi
  *   http://127.0.0.1:PORT/ms/      SelvoNexApiMS (paged catalogue sync)
  *   http://127.0.0.1:PORT/search/  SearchService (needs the x-api-key header; it is not decoded)
+ *   http://127.0.0.1:PORT/blog/    the blog's posts: GET posts?page=&per_page=&search=&slug=
  *
  * In-process: BackendStandIn.start(0) returns the port; stop() ends it. From a shell:
  * java -cp ... es.selvonex.stubs.backend.BackendStandIn [port]
@@ -79,7 +80,7 @@ public final class BackendStandIn {
 
     public static void main(String[] args) throws IOException {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("backend stand-in listening on http://127.0.0.1:" + port + "/ (api/, ms/, search/)");
+        System.out.println("backend stand-in listening on http://127.0.0.1:" + port + "/ (api/, ms/, search/, blog/)");
     }
 
     // ------------------------------------------------------------------ routing

@@ -263,6 +263,10 @@ final class State {
         } catch (RuntimeException ignored) {
         }
         try {
+            return java.time.LocalDateTime.parse(s).toInstant(ZoneOffset.UTC).toEpochMilli();
+        } catch (RuntimeException ignored) {
+        }
+        try {
             return LocalDate.parse(s.length() >= 10 ? s.substring(0, 10) : s).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         } catch (RuntimeException e) {
             throw new BackendStandIn.Fail(400, "Bad date: " + s);

@@ -19,8 +19,8 @@ import es.selvonex.selvonex.model.configuration.dynamicpayment.DPDetailConfig;
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class LAConfiguration {
-    private boolean plusShowing;
-    private boolean topSecretShowing;
+    private boolean showPlus;
+    private boolean showTopSecret;
     private DPConfiguration dynamicPayment;
 
     public static LAConfiguration fromJson(String json) {
@@ -55,12 +55,12 @@ public class LAConfiguration {
 
     public static boolean isPlusShowing() {
         LAConfiguration configuration = stored();
-        return configuration != null && configuration.plusShowing;
+        return configuration != null && configuration.showPlus;
     }
 
     public static boolean showTopSecret() {
         LAConfiguration configuration = stored();
-        return configuration != null && configuration.topSecretShowing;
+        return configuration != null && configuration.showTopSecret;
     }
 
     public static DPDetailConfig getDynamicPaymentDetailConfig() {
@@ -71,20 +71,20 @@ public class LAConfiguration {
         return configuration.dynamicPayment.getDetailConfig();
     }
 
-    public boolean getPlusShowing() {
-        return plusShowing;
+    public boolean isShowPlus() {
+        return showPlus;
     }
 
-    public void setPlusShowing(boolean plusShowing) {
-        this.plusShowing = plusShowing;
+    public void setShowPlus(boolean showPlus) {
+        this.showPlus = showPlus;
     }
 
-    public boolean getTopSecretShowing() {
-        return topSecretShowing;
+    public boolean isShowTopSecret() {
+        return showTopSecret;
     }
 
-    public void setTopSecretShowing(boolean topSecretShowing) {
-        this.topSecretShowing = topSecretShowing;
+    public void setShowTopSecret(boolean showTopSecret) {
+        this.showTopSecret = showTopSecret;
     }
 
     public DPConfiguration getDynamicPayment() {

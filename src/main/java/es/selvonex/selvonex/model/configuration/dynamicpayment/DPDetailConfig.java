@@ -6,19 +6,18 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 
-import java.util.List;
-
 import es.selvonex.selvonex.common.PreferencesManager;
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
+import es.selvonex.selvonex.model.user.User;
 
 /**
  * Texts, default amount, feedback messages and optional perk of the donation screen. The screen
- * uses them for users of the listed Play Store countries (every user when none is listed).
+ * uses them for its target users: "all" (also when unset), "plus" or "free" (not Plus).
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class DPDetailConfig {
-    private List<String> countries;
+    private String targetUsers;
     private LALocalizedString title;
     private LALocalizedString text;
     private LALocalizedString valueHint;
@@ -33,11 +32,12 @@ public class DPDetailConfig {
     private DPPerk perk;
 
     public boolean isTargetUser(Context context) {
-        if (countries == null || countries.isEmpty()) {
+        if (targetUsers == null || "all".equals(targetUsers)) {
             return true;
         }
-        String country = PreferencesManager.init(context).getPlayStoreCountryInPrefs();
-        return country != null && countries.contains(country.toUpperCase());
+        User user = PreferencesManager.init(context).getUserInPrefs();
+        boolean plus = user != null && user.isPlus();
+        return "plus".equals(targetUsers) ? plus : "free".equals(targetUsers) && !plus;
     }
 
     @JsonIgnore
@@ -52,12 +52,12 @@ public class DPDetailConfig {
                 && perk.getCard().getImages().getRight() != null;
     }
 
-    public List<String> getCountries() {
-        return countries;
+    public String getTargetUsers() {
+        return targetUsers;
     }
 
-    public void setCountries(List<String> countries) {
-        this.countries = countries;
+    public void setTargetUsers(String targetUsers) {
+        this.targetUsers = targetUsers;
     }
 
     public LALocalizedString getTitle() {

@@ -1,0 +1,34 @@
+// Stand-in for the Smooch SDK's Conversation (io.smooch:core), not served here.
+package io.smooch.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** A user's conversation, kept in memory: the user's messages and those pushed to the user. */
+public class Conversation {
+    private final List<Message> messages = new ArrayList<>();
+    private int unreadCount;
+
+    public List<Message> getMessages() {
+        return Collections.unmodifiableList(messages);
+    }
+
+    /** Messages received since the user last had the conversation open. */
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public void sendMessage(Message message) {
+        messages.add(message);
+    }
+
+    public void markAllAsRead() {
+        unreadCount = 0;
+    }
+
+    void receive(Message message) {
+        messages.add(message);
+        unreadCount++;
+    }
+}

@@ -804,7 +804,8 @@ final class Api {
         on("POST", "/api/promo/code/error/{userID}/{code}", r -> {
             int user = s.user(r.intVar("userID")).get("id").asInt();
             s.keep("codeError", obj().put("userID", user).put("code", r.var("code")).put("errorMessage", r.q("errorMessage")));
-            return text("code_error_received", s.lang(null, user));
+            // Call<String> on the app's Jackson converter: a JSON string.
+            return s.msg("code_error_received", s.lang(null, user));
         });
         on("POST", "/api/promocode/gift/purchase/{origin}/{userID}", r -> {
             int user = s.user(r.intVar("userID")).get("id").asInt();
@@ -817,7 +818,7 @@ final class Api {
                     .put("origin", r.var("origin")).put("days", s.seed.path("gift").path("days").asInt(365))
                     .put("date", System.currentTimeMillis());
             s.gifts.put(code, gift);
-            return new Text(code);
+            return code;
         });
         on("POST", "/api/promocode/gift/redeem/{userID}/{code}", r -> {
             int user = s.user(r.intVar("userID")).get("id").asInt();

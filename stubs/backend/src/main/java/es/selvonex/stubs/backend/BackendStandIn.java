@@ -99,7 +99,7 @@ public final class BackendStandIn {
         }
     }
 
-    /** A plain-text body (ResponseBody and String calls). */
+    /** A plain-text body (ResponseBody calls); a String result goes out as a JSON string. */
     record Text(String text) {
     }
 

@@ -534,17 +534,17 @@ public class FeedDetailActivity extends BaseActivity
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (MeasurementsUtils.getPreferredVolumeUnitType() != MeasurementsUtils.NONE_SELECTED_TYPE) {
                     if (MeasurementsUtils.getPreferredVolumeUnitType().intValue() == 2) {
-                        tracker.setSupplBreastmilk(MeasurementsUtils.getSeekBarVolume(progress) / 100.0F);
+                        tracker.setSupplBreastMilk(MeasurementsUtils.getSeekBarVolume(progress) / 100.0F);
                         breastmilk_seekbar.setThumb(thumbView.getThumb(MeasurementsUtils.getSeekBarVolume(progress) / 100.0F + " "
                                 + MeasurementsUtils.getPreferredVolumeUnit(true)));
 
                     } else {
-                        tracker.setSupplBreastmilk(Float.valueOf(progress));
+                        tracker.setSupplBreastMilk(Float.valueOf(progress));
                         breastmilk_seekbar.setThumb(thumbView.getThumb(progress + " "
                                 + MeasurementsUtils.getPreferredVolumeUnit(true)));
                     }
                 } else {
-                    tracker.setSupplBreastmilk(Float.valueOf(progress));
+                    tracker.setSupplBreastMilk(Float.valueOf(progress));
                     breastmilk_seekbar.setThumb(thumbView.getThumb(progress + " "
                             + MeasurementsUtils.getPreferredVolumeUnit(true)));
                 }
@@ -628,7 +628,7 @@ public class FeedDetailActivity extends BaseActivity
             if (v.isActivated()) {
                 v.setActivated(false);
                 breastmilk_tracker.setVisibility(View.GONE);
-                tracker.setSupplBreastmilk(0);
+                tracker.setSupplBreastMilk(0);
             } else {
                 v.setActivated(true);
                 if (MeasurementsUtils.getPreferredVolumeUnitType() != MeasurementsUtils.NONE_SELECTED_TYPE) {
@@ -926,6 +926,16 @@ public class FeedDetailActivity extends BaseActivity
                 tracker.setPainLevel(0);
             }
         }
+        //endregion
+
+        //region supplement shared preference
+        boolean showSupplements =
+                sharedPreferences.getBoolean(
+                        getString(R.string.pref_supplement),
+                        getResources().getBoolean(R.bool.pref_show_supplements_default)
+                );
+
+        supplayout.setVisibility(showSupplements ? View.VISIBLE : View.GONE);
         //endregion
 
         //region shape shared preference
@@ -1755,25 +1765,25 @@ public class FeedDetailActivity extends BaseActivity
         return true;
     }
 
-    @OnClick(R.id.supp_breastmilk_sb_decrement)
+    @OnClick(R.id.sup_bm_img_less)
     public void onClickLessBm() {
         // Each tap steps one progress unit. SeekBar clamps to 0..max, so tapping at 0 or 300 has
         // no effect.
         breastmilk_seekbar.setProgress(breastmilk_seekbar.getProgress() - 1);
     }
 
-    @OnClick(R.id.supp_breastmilk_sb_increment)
+    @OnClick(R.id.sup_bm_img_more)
     public void onClickMoreBm() {
         breastmilk_seekbar.setProgress(breastmilk_seekbar.getProgress() + 1);
     }
 
-    @OnClick(R.id.supp_formula_sb_decrement)
+    @OnClick(R.id.sup_formula_img_less)
     public void onClickLessFormula() {
         // Each tap steps one progress unit. SeekBar clamps to 0..max.
         formula_seekbar.setProgress(formula_seekbar.getProgress() - 1);
     }
 
-    @OnClick(R.id.supp_formula_sb_increment)
+    @OnClick(R.id.sup_formula_img_more)
     public void onClickMoreFormula() {
         formula_seekbar.setProgress(formula_seekbar.getProgress() + 1);
     }

@@ -163,7 +163,7 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
         tracker = PooTrackSingleton.getInstance().getPooTrack();
         if (tracker == null) {
             tracker = new PooTracker();
-            tracker.initvalues();
+            tracker.initValues();
             User user = SelvoNex.getInstance().getUser_2();
             if (user != null) {
                 tracker.setUserID(user.getId());

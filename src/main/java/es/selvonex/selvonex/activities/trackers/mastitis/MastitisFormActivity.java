@@ -264,7 +264,7 @@ public class MastitisFormActivity extends BaseActivity implements ListPickerDial
 
     }
 
-    @OnClick(R.id.mastitis_form_lyt_conditions)
+    @OnClick(R.id.mastitis_form_tv_conditions)
     public void onClickConditions(){
         MetricUploader.sendMetric("MT_FORM_tou_view");
         NavigationUtils.openLinkInLAWebBrowser(this,
@@ -408,7 +408,7 @@ public class MastitisFormActivity extends BaseActivity implements ListPickerDial
     }
 
 
-    @OnClick(R.id.mastitis_form_lyt_instructions_text)
+    @OnClick(R.id.mastitis_form_tv_instructions_video)
     public void onClickInstructionsText() {
         MetricUploader.sendMetric("MT_FORM_instructions_video_view");
         DialogUtils.showWebVideoInDialog(this,

@@ -136,7 +136,7 @@ public class MastitisThankYou extends BaseActivity {
     /**
      * It is used to re-answer user form
      */
-    @OnClick(R.id.mastitis_ty_btn_next)
+    @OnClick(R.id.mastitis_ty_btn_join)
     public void onJoinClicked() {
         MetricUploader.sendMetric("MT_THANK_YOU_next");
         // The thank-you screen is finished, so pressing back on the new form does not return here.
@@ -147,7 +147,7 @@ public class MastitisThankYou extends BaseActivity {
     /**
      * Asks for confirmation before deleting the user's form answers
      */
-    @OnClick(R.id.mastitis_ty_btn_delete)
+    @OnClick(R.id.mastitis_ty_tv_delete)
     public void onDeleteClicked() {
         showDeleteDialog();
     }

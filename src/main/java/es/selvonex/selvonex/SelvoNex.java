@@ -525,6 +525,17 @@ public abstract class SelvoNex extends Hilt_SelvoNex implements DefaultLifecycle
         this.user = user;
     }
 
+    /**
+     * The current user kept in memory (set by saveUserLocally, cleared by logOut), read from the
+     * preferences the first time it is needed. Null when nobody is logged in.
+     */
+    public User getUser_2() {
+        if (user == null) {
+            user = getUser();
+        }
+        return user;
+    }
+
     public String getPlayStoreCountry() {
         return PreferencesManager.getInstance().getPlayStoreCountryInPrefs();
     }

@@ -61,17 +61,34 @@ import es.selvonex.selvonex.designsystem.theme.typography
 @Composable
 fun TextFieldValidation(
     value: String,
-    placeholder: String,
-    onChange: (String) -> Unit,
-    isError: Boolean,
-    errorMessage: String,
+    placeholder: String = "",
+    onChange: (String) -> Unit = {},
+    isError: Boolean = false,
+    errorMessage: String = "",
     isPassword: Boolean = false,
     imeAction: ImeAction = ImeAction.Next,
     keyboardType: KeyboardType = KeyboardType.Text,
     modifier: Modifier = Modifier,
     isEmail2: Boolean = false,
-    keyboardAction: KeyboardActions
+    keyboardAction: KeyboardActions = KeyboardActions.Default,
+    // Names the screens also call it with: label for placeholder, onValueChange / onValueChanged
+    // for onChange, hasError for isError, errorText for errorMessage, keyboardActions /
+    // keyboardActionsOnDone for keyboardAction; isLastField makes the IME action Done.
+    label: String? = null,
+    onValueChange: ((String) -> Unit)? = null,
+    onValueChanged: ((String) -> Unit)? = null,
+    hasError: Boolean? = null,
+    errorText: String? = null,
+    keyboardActions: KeyboardActions? = null,
+    keyboardActionsOnDone: KeyboardActions? = null,
+    isLastField: Boolean = false,
 ) {
+    val placeholder = label ?: placeholder
+    val onChange = onValueChange ?: onValueChanged ?: onChange
+    val isError = hasError ?: isError
+    val errorMessage = errorText ?: errorMessage
+    val keyboardAction = keyboardActions ?: keyboardActionsOnDone ?: keyboardAction
+    val imeAction = if (isLastField) ImeAction.Done else imeAction
 
 
     // rememberSaveable keeps the visibility toggle across configuration changes; password fields

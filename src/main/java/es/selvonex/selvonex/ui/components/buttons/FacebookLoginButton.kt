@@ -35,8 +35,8 @@ fun FacebookLoginButton(
     context: Context,
     callbackManager: CallbackManager,
     textColor: Color = Color.Black,
-    onLoginSuccess: () -> Unit,
-    onLoginFailure: (String) -> Unit,
+    onLoginSuccess: () -> Unit = {},
+    onLoginFailure: (String) -> Unit = {},
     svgResource: Int? = null,
     modifier: Modifier = Modifier,
     textStyle: TextStyle = typography.labelLarge.copy(
@@ -45,11 +45,23 @@ fun FacebookLoginButton(
         textAlign = TextAlign.Center
     ),
     fullWidth: Boolean = false,
-    text: String
+    text: String,
+    // Names the screens also call it with: onSuccess for onLoginSuccess, onError / onFailure for
+    // onLoginFailure, leadingIcon / iconResId for svgResource (drawn only while showIcon).
+    onSuccess: (() -> Unit)? = null,
+    onError: ((String) -> Unit)? = null,
+    onFailure: ((String) -> Unit)? = null,
+    leadingIcon: Int? = null,
+    iconResId: Int? = null,
+    showIcon: Boolean = true,
+    enabled: Boolean = true,
 ) {
+    val click = onSuccess ?: onLoginSuccess
+    val icon = (svgResource ?: leadingIcon ?: iconResId)?.takeIf { showIcon }
     // With fullWidth, fillMaxWidth is appended to the caller's modifier rather than replacing it.
     Button(
-        onClick = { onLoginSuccess() },
+        onClick = { click() },
+        enabled = enabled,
         modifier = if (fullWidth) modifier.fillMaxWidth() else modifier,
         shape = RoundedCornerShape(dimensionResource(R.dimen.dimen_33)),
         colors = ButtonDefaults.buttonColors(
@@ -63,7 +75,7 @@ fun FacebookLoginButton(
         ),
         content = {
             // SVG icon as image
-            svgResource?.let {
+            icon?.let {
                 // contentDescription is null because the label text carries the meaning.
                 Image(
                     painter = painterResource(id = it),

@@ -31,13 +31,31 @@ import es.selvonex.selvonex.designsystem.theme.typography
 
 @Composable
 fun GradientButton(
-    gradientColors: List<Color>,
+    gradientColors: List<Color> = emptyList(),
     addFlashIcon: Boolean = true,
-    cornerRadius: Dp,
-    nameButton: String,
-    roundedCornerShape: RoundedCornerShape,
-    onClick: () -> Unit,
+    cornerRadius: Dp = dimensionResource(R.dimen.dimen_33),
+    nameButton: String = "",
+    roundedCornerShape: RoundedCornerShape = RoundedCornerShape(cornerRadius),
+    // Names the screens also call it with: colors, text / title, radius, shape, onclick;
+    // hasBadge shows the flash icon, padding / gap replace the side margin, elevation lifts it.
+    colors: List<Color>? = null,
+    text: String? = null,
+    title: String? = null,
+    radius: Dp? = null,
+    shape: RoundedCornerShape? = null,
+    hasBadge: Boolean? = null,
+    padding: Dp? = null,
+    gap: Dp? = null,
+    elevation: Dp? = null,
+    onclick: (() -> Unit)? = null,
+    onClick: () -> Unit = {},
 ) {
+    val brushColors = colors ?: gradientColors
+    val label = text ?: title ?: nameButton
+    val buttonShape = RoundedCornerShape(radius ?: cornerRadius)
+    val contentShape = shape ?: roundedCornerShape
+    val showFlash = hasBadge ?: addFlashIcon
+    val sideMargin = padding ?: gap ?: dimensionResource(R.dimen.margin_32dp)
     // An empty PaddingValues replaces the Button's default content padding, so the gradient Box
     // reaches the button's edges and spacing comes only from padding_13 inside the Box.
     val paddingValues = PaddingValues()
@@ -45,17 +63,18 @@ fun GradientButton(
     // Button's shape uses cornerRadius while the gradient uses roundedCornerShape, so the two
     // should match.
     Button(
-        onClick = onClick,
+        onClick = onclick ?: onClick,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = dimensionResource(R.dimen.margin_32dp),
+                horizontal = sideMargin,
                 vertical = dimensionResource(R.dimen.margin_5dp)
             ),
-        shape = RoundedCornerShape(cornerRadius),
+        shape = buttonShape,
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent
         ),
+        elevation = elevation?.let { ButtonDefaults.buttonElevation(defaultElevation = it) },
         contentPadding = paddingValues
     ) {
         // Order matters: clip comes before shinerEffect so the shine stays inside the rounded
@@ -64,10 +83,10 @@ fun GradientButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    brush = Brush.horizontalGradient(gradientColors),
-                    shape = roundedCornerShape
+                    brush = Brush.horizontalGradient(brushColors),
+                    shape = contentShape
                 )
-                .clip(roundedCornerShape)
+                .clip(contentShape)
                 .shinerEffect()
                 .padding(dimensionResource(R.dimen.padding_13)),
             contentAlignment = Alignment.Center
@@ -82,7 +101,7 @@ fun GradientButton(
                 // Kotlin's uppercase() uses the invariant locale, so the label does not change
                 // with the device language.
                 Text(
-                    text = nameButton.uppercase(),
+                    text = label.uppercase(),
                     style = typography.labelLarge.copy(
                         color = Color.White,
                         fontWeight = FontWeight.Bold,
@@ -90,7 +109,7 @@ fun GradientButton(
                         textAlign = TextAlign.Center
                     )
                 )
-                if (addFlashIcon){
+                if (showFlash){
                     Image(
                         painter = painterResource(R.drawable.ic_flash),
                         contentDescription = "image description",

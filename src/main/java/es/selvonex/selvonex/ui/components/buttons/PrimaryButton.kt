@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -34,9 +35,9 @@ import es.selvonex.selvonex.designsystem.theme.typography
 @Composable
 fun PrimaryButton(
     cornerRadius: Dp = dimensionResource(id = R.dimen.dimen_33),
-    text: String,
+    text: String = "",
     @DrawableRes icon: Int? = null,
-    onClick: () -> Unit,
+    onClick: () -> Unit = {},
     backgroundColor: Color = if (PreferencesManager.getInstance().isAdeslas()) colorResource(id = R.color.colorAdeslas) else  colorResource(id = R.color.colorPrimary),
     textColor: Color = Color.White,
     modifier: Modifier = Modifier,
@@ -48,9 +49,21 @@ fun PrimaryButton(
         textAlign = TextAlign.Center,
     ),
     enabled: Boolean = true,
+    // Names the screens also call it with: buttonLabel for text, onclick for onClick,
+    // leadingIcon / iconResId for icon (drawn only while showIcon), prominent for fullWidth.
+    buttonLabel: String? = null,
+    onclick: (() -> Unit)? = null,
+    @DrawableRes leadingIcon: Int? = null,
+    @DrawableRes iconResId: Int? = null,
+    showIcon: Boolean = true,
+    prominent: Boolean = false,
+    isLoading: Boolean = false,
 ) {
+    val label = buttonLabel ?: text
+    val click = onclick ?: onClick
+    val buttonIcon = (icon ?: leadingIcon ?: iconResId)?.takeIf { showIcon }
     // Calcula el modificador final basado en fullWidth
-    val finalModifier = if (fullWidth) {
+    val finalModifier = if (fullWidth || prominent) {
         // Both branches keep the dimen_200 minimum width. Here fillMaxWidth comes first, so the
         // caller's modifier still limits the width before it is stretched.
         modifier
@@ -69,15 +82,15 @@ fun PrimaryButton(
     )
 
     Button(
-        onClick = onClick,
+        onClick = click,
         modifier = finalModifier,
-        enabled = enabled,
+        enabled = enabled && !isLoading,
         shape = shape,
         colors = colors,
         contentPadding = contentPadding
     ) {
         // With a null icon, neither the image nor the spacer is drawn, so the text sits alone.
-        icon?.let {
+        buttonIcon?.let {
             Image(
                 painter = painterResource(id = it),
                 contentDescription = null,
@@ -85,11 +98,19 @@ fun PrimaryButton(
             )
             Spacer(Modifier.width(dimensionResource(id = R.dimen.padding_16)))
         }
-        // The label is always uppercased, with no opt-out here.
-        Text(
-            text = text.uppercase(),
-            style = textStyle
-        )
+        // The label is always uppercased, with no opt-out here. While loading, a spinner
+        // replaces it.
+        if (isLoading) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(dimensionResource(id = R.dimen.padding_16)),
+                color = textColor
+            )
+        } else {
+            Text(
+                text = label.uppercase(),
+                style = textStyle
+            )
+        }
     }
 
 }

@@ -91,7 +91,7 @@ class ForYouAdapter(
             }
             is ViewHolderTypeDefaultCard -> {
                 // Only a last-viewed item of type 1 gets the "last consultation" card
-                if(!(data.type.isLastItem() && data.type.id == 1)){
+                if(!(data.type.isLastItem && data.type.id == 1)){
                     holder.binding.apply {
                         // A plus item gets the plus card shape unless isAdeslas() is true, in
                         // which case it looks like a free card.
@@ -269,9 +269,9 @@ class ForYouAdapter(
      * Both branches send the same event; a last-viewed item adds param3 so its taps can be told
      * apart from a normal card.
      */
-    private fun sendMetricForType(item : ForYou, forYouItemID: String) {
+    private fun sendMetricForType(item : ForYou, forYouItemID: String?) {
 
-        if (item.type.isLastItem()){
+        if (item.type.isLastItem){
             MetricUploader.sendMetricsWithDictionary(
                 "HOME_foryou_tapped",
                 mapOf(

@@ -14,7 +14,7 @@ import es.selvonex.selvonex.model.room.entities.plus.push.LPPush
  * Every row click calls the same function, with no position or item passed.
  */
 class PushAdapter(
-    private val itemList: List<LPPush>,
+    private val itemList: List<LPPush?>,
     private val function: () -> Unit
 ) :
     RecyclerView.Adapter<PushAdapter.ViewHolder>() {

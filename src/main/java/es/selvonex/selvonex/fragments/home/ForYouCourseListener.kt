@@ -14,7 +14,7 @@ class ForYouCourseListener(
         // Only a course whose first block has at least one video supplies an image. Otherwise the
         // item is left as it is.
         if (course.blocks.isNotEmpty() && course.blocks[0].videos.isNotEmpty()) {
-            forYou.type.setImgPlus(course.blocks[0].videos[0].image)
+            forYou.type.imgPlus = course.blocks[0].videos[0].image
             // Only the row at index is redrawn. Nothing happens while the adapter is null.
             fragment.foryouAdapter?.notifyItemChanged(index)
         }

@@ -173,10 +173,10 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
         trackerViewModel?.getLastRecords(baby.id)
         // The widget content is rebuilt on each new record only once the loading flag has a value.
         // While it is null, nothing is drawn.
-        trackerViewModel?.getRecords()?.observe(viewLifecycleOwner){ lastRecordRegistered ->
-            trackerViewModel?.isLoading()?.value?.let { isLoading->
+        trackerViewModel?.records?.observe(viewLifecycleOwner){ lastRecordRegistered ->
+            trackerViewModel?.isLoading?.value?.let { isLoading->
                 binding.composeView.setContent {
-                    trackerWidgetContent(isLoading, lastRecordRegistered, this, baby)
+                    TrackerWidgetContent(isLoading, lastRecordRegistered, this, baby)
                 }
             }
         }
@@ -461,7 +461,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
                 LocaleManager.getLanguage(),
                 TimeUtils.getModifiedAfter(modifyDate)
             )
-            campaignBenefitsCall.enqueue(getReferralCampaignBenefitsCallback(user, this))
+            campaignBenefitsCall.enqueue(ReferralBenefitsCallback(user, this))
         }
     }
 
@@ -514,7 +514,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
                 }
                 // Shown before the button action is attached.
                 showQuestionnaireModal()
-                onClickButton(questionnaireButtonAction(activeQuestionaryData, this@HomeFragment))
+                onClickButton(QuestionnaireModalAction(activeQuestionaryData, this@HomeFragment))
             }
         }
     }
@@ -606,7 +606,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
 
                 if (promoBanner.hide4Plus && SelvoNex.getInstance().user_2.isPlus) return@postDelayed
 
-                binding.homeBanner.setContent { promoBannerContent(this, promoBanner) }
+                binding.homeBanner.setContent { PromoBannerContent(this, promoBanner) }
             }
         }, 3000)
     }
@@ -1122,17 +1122,11 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
         notice: LANotice,
         callback: DialogUtils.ShowMessageCallback
     ) {
-        // The wrapper only forwards the hidden event to the caller's callback.
-        val showNoticeCallback: DialogUtils.ShowMessageCallback = object : DialogUtils.ShowMessageCallback {
-            override fun onMessageHidden(withErrors: Boolean) {
-                callback.onMessageHidden(withErrors)
-            }
-        }
-
+        // The wrapper only forwards Ok and No to the caller's callback.
         DialogUtils.showInfoMsg(
             context,
             notice.getLocalizedText(),
-            showNoticeCallback
+            OptionalMessageCallback(callback)
         )
     }
 
@@ -1160,8 +1154,8 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
         // Runs after the insertion, so the indexes recorded here match the final positions in the
         // adapter.
         currentForYouList.forEachIndexed { index, forYou ->
-            val isVideo = forYou.type.getId() == 12
-            val isCourse = forYou.type.getId() == 5
+            val isVideo = forYou.type.id == 12
+            val isCourse = forYou.type.id == 5
             // For type id 12, the number pulled from the deeplink is mapped to its list position,
             // and the video is requested. onGetVideoSuccess uses the map to find the card to
             // update.
@@ -1177,7 +1171,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
             if (isCourse) {
                 val deeplink = forYou.deeplink
                 DeeplinkManager.extractNumberFromDeepLink(deeplink)?.also {
-                    LPCourseVM(this, it, onGetLastHistoricItemDetailListener(forYou, this, index))
+                    LPCourseVM(this, it, ForYouCourseListener(forYou, this, index))
                 }
             }
         }
@@ -1211,7 +1205,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
                 binding.timelineComponent.setPlusTimelineComponent(
                     PreferencesManager.getInstance().getSavedStageId(currentStageItem.id) != currentStageItem.id,
                     currentStageItem,
-                    pushTimelineAction(currentStageItem, this))
+                    PushCardClickAction(currentStageItem, this))
             }
         } else {
             // Non-Plus users see the current card and the one after it. The next card is null when
@@ -1248,7 +1242,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
         val indexVideo = videoId?.let { videoIndexMap[it] }
         indexVideo?.also {
             if (it in forYouList.indices) {
-                forYouList[it].type.setImgPlus(urlImgVideo)
+                forYouList[it].type.imgPlus = urlImgVideo
                 foryouAdapter?.notifyItemChanged(it)
             }
         }

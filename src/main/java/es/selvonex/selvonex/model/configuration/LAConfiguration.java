@@ -21,6 +21,7 @@ import es.selvonex.selvonex.model.configuration.dynamicpayment.DPDetailConfig;
 public class LAConfiguration {
     private boolean showPlus;
     private boolean showTopSecret;
+    private boolean showChatHome;
     private DPConfiguration dynamicPayment;
 
     public static LAConfiguration fromJson(String json) {
@@ -69,6 +70,10 @@ public class LAConfiguration {
             return null;
         }
         return configuration.dynamicPayment.getDetailConfig();
+    }
+
+    public boolean isShowChatHome() {
+        return showChatHome;
     }
 
     public boolean isShowPlus() {

@@ -2,6 +2,7 @@ package es.selvonex.selvonex.viewmodel.foryou
 
 import androidx.lifecycle.ViewModel
 import es.selvonex.selvonex.SelvoNex
+import es.selvonex.selvonex.model.room.entities.foryou.ForYou
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
 import es.selvonex.selvonex.utils.Utils
 import retrofit2.Call
@@ -12,8 +13,8 @@ class ForYouViewModel : ViewModel() {
 
     fun getList(callback: Utils.ApiCallback) {
         RetrofitSingleton.getInstance().selvoNexApi.getForYouList(SelvoNex.getInstance().user_2.id)
-            .enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .enqueue(object : Callback<List<ForYou>> {
+                override fun onResponse(call: Call<List<ForYou>>, response: Response<List<ForYou>>) {
                     // Retrofit sets errorBody only for non-2xx responses, so this branch means an
                     // HTTP success. The body itself may still be null.
                     if (response.errorBody() == null) {
@@ -25,7 +26,7 @@ class ForYouViewModel : ViewModel() {
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<List<ForYou>>, t: Throwable) {
                     callback.fail(t.message)
                 }
             })

@@ -55,7 +55,7 @@ class TimelineComponent @JvmOverloads constructor(
      * Non-plus layout shows the whole itemList with a lock icon, a plus icon on the header, the
      * button and the white gradient.
      */
-    fun setNoPlusTimelineComponent(itemList: List<LPPush>, function: () -> Unit){
+    fun setNoPlusTimelineComponent(itemList: List<LPPush?>, function: () -> Unit){
         binding.header.setCompoundDrawablesWithIntrinsicBounds(R.drawable.timeline_location, 0, R.drawable.ic_plus, 0)
         binding.rightIcon.visibility = View.VISIBLE
         binding.rightIcon.setImageResource(R.drawable.lp_push_lock)

@@ -49,7 +49,7 @@ class SearchViewModel(
                     // More pages exist only when the total exceeds the first page, e.g. 45 hits >
                     // 20.
                     hasMoreResults = searchResultCase.totalNumber > initialPageSize
-                    MetricUploader.sendMetricWithOriginAndValue("Buscar_ACT_SEARCH", querySearch, searchResultCase.totalNumber)
+                    MetricUploader.sendMetricWithOriginAndValue("Buscar_ACT_SEARCH", querySearch, searchResultCase.totalNumber.toFloat())
                     allInfoLoaded.value = true
                 }
                 is GetResultsResult.Error -> {

@@ -11,7 +11,9 @@ class ReferralUtils {
          * Evaluated once, when the companion is first initialised. Later changes to the user or
          * the stored referral are not reflected.
          */
-        val userType = if (isUserReferred()) UserType.REFERRED else UserType.REFEREE
+        private val userType = if (isUserReferred()) UserType.REFERRED else UserType.REFEREE
+
+        fun getUserType(): UserType = userType
 
         fun isReferralSilentModalShown(): Boolean {
             return isReferralCardShown()

@@ -19,8 +19,13 @@ public class Conversation {
         return unreadCount;
     }
 
+    /** The message modifier may change the message first; the conversation delegate hears it was sent. */
     public void sendMessage(Message message) {
-        messages.add(message);
+        MessageModifierDelegate modifier = Smooch.getMessageModifierDelegate();
+        Message toSend = modifier != null ? modifier.beforeSend(message) : message;
+        messages.add(toSend);
+        ConversationDelegate delegate = Smooch.getConversationDelegate();
+        if (delegate != null) delegate.onMessageSent(toSend);
     }
 
     public void markAllAsRead() {
@@ -30,5 +35,7 @@ public class Conversation {
     void receive(Message message) {
         messages.add(message);
         unreadCount++;
+        ConversationDelegate delegate = Smooch.getConversationDelegate();
+        if (delegate != null) delegate.onMessagesReceived(this, Collections.singletonList(message));
     }
 }

@@ -19,6 +19,8 @@ public final class Smooch {
     private static Settings settings;
     private static String userId;
     private static final Map<String, Conversation> conversations = new HashMap<>();
+    private static ConversationDelegate conversationDelegate;
+    private static MessageModifierDelegate messageModifierDelegate;
 
     private Smooch() {}
 
@@ -42,6 +44,22 @@ public final class Smooch {
     public static void logout(SmoochCallback<Void> callback) {
         userId = null;
         answer(callback, null, settings == null ? "Smooch is not initialized" : null);
+    }
+
+    public static void setConversationDelegate(ConversationDelegate delegate) {
+        conversationDelegate = delegate;
+    }
+
+    public static void setMessageModifierDelegate(MessageModifierDelegate delegate) {
+        messageModifierDelegate = delegate;
+    }
+
+    static ConversationDelegate getConversationDelegate() {
+        return conversationDelegate;
+    }
+
+    static MessageModifierDelegate getMessageModifierDelegate() {
+        return messageModifierDelegate;
     }
 
     /** The current user's conversation; null before init. */

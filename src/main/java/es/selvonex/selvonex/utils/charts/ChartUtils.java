@@ -113,7 +113,14 @@ public class ChartUtils {
             for (int row = 0; row < MONTHS.length; row++) {
                 entries.add(new Entry(MONTHS[row], table[row][percentile]));
             }
-            dataSets.add(formatLineDataSetForPercentiles(percentile, new LineDataSet(entries, baby.getName())));
+            LineDataSet dataSet = formatLineDataSetForPercentiles(percentile, new LineDataSet(entries, baby.getName()));
+            // As on the detail screen: the band between P3 and P97 is coloured, white below P3.
+            if (percentile > 0 && percentile < 4) dataSet.setDrawFilled(false);
+            if (percentile == 0) {
+                dataSet.setFillColor(Color.WHITE);
+                dataSet.setFillAlpha(255);
+            }
+            dataSets.add(dataSet);
         }
 
         List<Entry> babyEntries = new ArrayList<>();
@@ -145,12 +152,12 @@ public class ChartUtils {
     }
 
     /**
-     * Percentile curve number index (0 P3 ... 4 P97): no values written; the band under P97 is
-     * filled lightly, the others not.
+     * Percentile curve number index (0 P3 ... 4 P97): no values written, filled below in a light
+     * colour (the callers keep the fill of P97 and paint P3's white).
      */
     public static LineDataSet formatLineDataSetForPercentiles(int index, LineDataSet dataSet) {
         dataSet.setDrawValues(false);
-        dataSet.setDrawFilled(index == 4);
+        dataSet.setDrawFilled(true);
         dataSet.setFillColor(Color.rgb(0xE8, 0xEA, 0xF6));
         dataSet.setFillAlpha(120);
         return dataSet;

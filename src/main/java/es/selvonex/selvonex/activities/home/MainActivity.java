@@ -143,13 +143,14 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
 
         fetchFirebaseData();
 
+        // The validator button is looked up before initWhenLoading, whose setValidator shows it.
+        setValidatorBtn();
+
         initWhenLoading();
 
         hasUriPushNotification();
 
         setInBackground();
-
-        setValidatorBtn();
 
         SelvoNex.getInstance().setRemoteConfig();
 
@@ -266,7 +267,8 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
                 this.startActivity(intent);
             });
 
-            validationIcon.setVisibility(View.VISIBLE);
+            // The icon is in Home's toolbar, which is not there yet on the first resume.
+            if (validationIcon != null) validationIcon.setVisibility(View.VISIBLE);
         } else {
             if (validationIcon != null) {
                 validationIcon.setVisibility(View.GONE);

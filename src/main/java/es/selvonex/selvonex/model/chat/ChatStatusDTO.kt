@@ -7,19 +7,19 @@ import es.selvonex.selvonex.model.room.entities.common.LALocalizedString
 
 /**
  * Answer of GET plus/v2/chat/status. openingTime is the current period when open, the next one
- * when closed.
+ * when closed. New messages are accepted unless acceptsNewMessages is false.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class ChatStatusDTO(
     @JsonProperty("isOpened") val isOpened: Boolean,
     @JsonProperty("openingTime") val openingTime: OpeningTimeDTO,
-    @JsonProperty("acceptsNewMessages") val acceptsNewMessages: Boolean,
+    @JsonProperty("acceptsNewMessages") val acceptsNewMessages: Boolean?,
     @JsonProperty("newMessagesDisabledText") val newMessagesDisabledText: LALocalizedString?,
 ) {
     fun toChatStatus(): ChatStatus = ChatStatus(
         isOpened,
         openingTime.toOpeningTime(),
-        acceptsNewMessages,
+        acceptsNewMessages != false,
         newMessagesDisabledText,
     )
 }

@@ -1,6 +1,7 @@
 package es.selvonex.selvonex.fragments.contact.experts.domain.model
 
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString
+import java.util.Date
 
 /**
  * One opening period of the chat. day counts from 0 (Sunday); openedFrom and openedTo are epoch
@@ -8,7 +9,7 @@ import es.selvonex.selvonex.model.room.entities.common.LALocalizedString
  */
 data class OpeningTime(
     val day: Int,
-    val holidayDate: Long?,
+    val holidayDate: Date?,
     val openedFrom: Long,
     val openedTo: Long,
     val closedText: LALocalizedString?,

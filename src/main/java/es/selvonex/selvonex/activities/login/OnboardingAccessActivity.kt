@@ -80,19 +80,19 @@ class OnboardingAccessActivity : BaseActivity() {
                     MetricUploader.sendMetric("ACCESS_email_login_tapped")
                     NavigationUtils.goToLogIn(this)
                 },
-                onFacebookLoginClick = {
+                onFacebookSuccess = {
                     MetricUploader.sendMetric("ACCESS_facebook_login_tapped")
                     setupFacebookLogin()
                 },
-                onError = { errorMessage ->
+                onFacebookFailure = { errorMessage ->
                     showError(errorMessage)
                 },
                 callbackManager = callbackManager,
-                onRegisterClick = {
+                onSignUpClick = {
                     MetricUploader.sendMetric("ACCESS_login_tapped")
                     NavigationUtils.goToAccessScreen(this, false, null, false)
                 },
-                onGoogleLoginClick = {
+                onGoogleSignInClick = {
                     MetricUploader.sendMetric("ACCESS_google_tapped")
                     val signInIntent = googleSignInClient.signInIntent
                     googleSignInLauncher.launch(signInIntent)
@@ -101,18 +101,18 @@ class OnboardingAccessActivity : BaseActivity() {
         } else {
             SignUpScreen(
                 onBackClick = { finish() },
-                onEmailRegisterClick = {
+                onEmailSignUpClick = {
                     MetricUploader.sendMetric("ACCESS_email_signup_tapped")
                     NavigationUtils.goToSignUp(this)
                 },
-                onFacebookRegisterClick = {
+                onFacebookSuccess = {
                     MetricUploader.sendMetric("ACCESS_facebook_login_tapped")
                     setupFacebookLogin()
                 },
-                onError = { errorMessage ->
+                onFacebookFailure = { errorMessage ->
                     showError(errorMessage)
                 },
-                onLoginClick = {
+                onSignInClick = {
                     MetricUploader.sendMetric("ACCESS_register_tapped")
                     NavigationUtils.goToAccessScreen(this, true, null, false)
                 }
@@ -125,18 +125,18 @@ class OnboardingAccessActivity : BaseActivity() {
         facebookAuthHelper = FacebookAuthHelper(
             context = this,
             callbackManager = callbackManager,
-            onSuccess = { loginResult: LoginResult ->
+            onLoginSuccess = { loginResult: LoginResult ->
                 facebookAuthHelper.requestUserData(
                     accessToken = loginResult.accessToken,
-                    onUserDataReceived = { registeredUser ->
-                        val encryptedData = "${registeredUser.email}:${registeredUser.uuid}:1"
+                    onDataReceived = { registeredUser ->
+                        val encryptedData = "${registeredUser.email}:${registeredUser.password}:1"
                         val encryptedString = StringUtils.Encrypt(encryptedData)
                         viewModel.loginWithFacebook(encryptedString!!, registeredUser)
                     },
                     onError = { error -> showError(error) }
                 )
             },
-            onError = { error -> showError(error) }
+            onLoginFailure = { error -> showError(error) }
         )
     }
 

@@ -29,8 +29,8 @@ class RegisterMailActivity : BaseActivity() {
         val composeView = ComposeView(this).apply {
             setContent {
                 RegisterMailScreen(
-                    onNavigationClick = { finish() },
-                    onNameClick = { mail -> goToRegisterName(mail) },
+                    onBackClick = { finish() },
+                    onContinueClick = { mail -> goToRegisterName(mail) },
                     viewModel = RegisterViewModel()
                 )
             }

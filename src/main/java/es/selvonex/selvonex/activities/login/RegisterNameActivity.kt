@@ -21,8 +21,8 @@ class RegisterNameActivity : BaseActivity() {
         val composeView = ComposeView(this).apply {
             setContent {
                 RegisterNameScreen(
-                    onNavigationClick = { finish() },
-                    onUserClick = { userName -> goToRegisterMail(userName) },
+                    onBackClick = { finish() },
+                    onContinueClick = { userName -> goToRegisterMail(userName) },
                     viewModel = RegisterViewModel()
                 )
             }

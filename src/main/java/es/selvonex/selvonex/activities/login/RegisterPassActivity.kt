@@ -42,8 +42,8 @@ class RegisterPassActivity : BaseActivity() {
         val composeView = ComposeView(this).apply {
             setContent {
                 RegisterPassScreen(
-                    onNavigationClick = { finish() },
-                    onNameClick = { pass -> goToCompleteOnboarding(pass) },
+                    onBackClick = { finish() },
+                    onContinueClick = { pass -> goToCompleteOnboarding(pass) },
                     viewModel = RegisterViewModel()
                 )
             }

@@ -42,7 +42,7 @@ class OptionalOnboardingActivity : BaseActivity() {
         // pressed, which happens after onCreate has finished.
         this.onBackPressedDispatcher.addCallback(this,object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val currentState = viewModel.onboardingState
+                val currentState = viewModel.getOnboardingState()
                 // Back behaves like the close button: it sends the close metric for the visible
                 // state, then goes to main.
                 handleMetricCloseButton(currentState)
@@ -54,7 +54,7 @@ class OptionalOnboardingActivity : BaseActivity() {
 
         val composeView = ComposeView(this).apply {
             setContent {
-                val currentState = viewModel.onboardingState
+                val currentState = viewModel.getOnboardingState()
 
                 // Each state supplies the primary button text, an optional secondary button and
                 // optional legal text. Loading, Error and any other state get an empty label with
@@ -78,7 +78,7 @@ class OptionalOnboardingActivity : BaseActivity() {
                     }
                     is OnboardingState.Subscription -> {
                         val mainPaywall = currentState.mainPaywall
-                        val selectedPlan = viewModel.getSelectedPlan().observeAsState()
+                        val selectedPlan = viewModel.selectedPlan.observeAsState()
                         // Until a plan is selected, the button shows the main paywall's CTA text.
                         val primaryButtonText = selectedPlan.value?.cta?.text ?: mainPaywall.cta.text
                         // Fine print comes only from the selected plan. With no selection, no
@@ -99,9 +99,9 @@ class OptionalOnboardingActivity : BaseActivity() {
                     onNext = {
                         handleOnNext(currentState)
                     },
-                    buttonText = buttonText,
-                    secondButton = secondButton,
-                    legalText = legalText
+                    ctaText = buttonText,
+                    secondaryBtn = secondButton,
+                    finePrint = legalText
                 ) {
                     when (currentState) {
                         is OnboardingState.Loading -> {
@@ -127,15 +127,15 @@ class OptionalOnboardingActivity : BaseActivity() {
                             SubscriptionScreen(
                                 mainPaywall = currentState.mainPaywall,
                                 cancellation = currentState.cancellation,
-                                navigateToAction = { url, paywall ->
+                                navigateTo = { url, paywall ->
                                     navigateToAction(url)
                                 },
-                                onPlanSelected = { plan ->
+                                param = { plan ->
                                     val product = viewModel.obtainPlanProducts(plan.productID)
                                     product?.let {
                                         // Play Billing marks subscriptions with the product type
                                         // "subs", so anything else is built as a one-time product.
-                                        val boughtProduct = BillingProduct().build(it.getProductDetails(), it.getProductDetails().productType == "subs")
+                                        val boughtProduct = BillingProduct().build(it.productDetails, it.productDetails.productType == "subs")
                                         MetricUploader.sendMetricsWithDictionary("PLUS_SUBSCRIPTION_plan_selected", mapOf("param1" to boughtProduct.productPlan, "param2" to from))
                                     }
                                     viewModel.updateSelectedPlan(plan)
@@ -221,12 +221,12 @@ class OptionalOnboardingActivity : BaseActivity() {
                 // This is set only through onPlanSelected. If no plan has been picked, tapping
                 // does nothing beyond logging, even though the button still shows the main
                 // paywall's CTA.
-                val productID = viewModel.getSelectedPlan().value?.productID
+                val productID = viewModel.selectedPlan.value?.productID
                 if (productID != null) {
                     val product = viewModel.obtainPlanProducts(productID)
                     product?.let {
                         val boughtProduct =
-                            BillingProduct().build(it.getProductDetails(), it.getProductDetails().productType == "subs")
+                            BillingProduct().build(it.productDetails, it.productDetails.productType == "subs")
                         MetricUploader.sendMetricsWithDictionary(
                             "PLUS_SUBSCRIPTION_cta_tapped",
                             mapOf("param1" to boughtProduct.productPlan, "param2" to from)
@@ -249,9 +249,9 @@ class OptionalOnboardingActivity : BaseActivity() {
     private fun buyProduct(productID: String) {
         AdaptyController.buyWithAdapty(
             this,
-            subpage = "lp_onboarding",
-            productId = productID,
-            contextLocation = from,
+            paywallID = "lp_onboarding",
+            productID = productID,
+            from = from,
             callback = object : AdaptyController.AdaptyPurchaseCallback {
                 // Only the plus-specific success callback drives navigation from this screen.
                 override fun adaptyPurchaseSuccess(

@@ -30,8 +30,8 @@ class ResetPassActivity : BaseActivity() {
         val view = ComposeView(this)
         view.setContent {
             ResetPassScreen(
-                backButton = { finish() },
-                sendButton = { mailToResetPass ->
+                onBackClick = { finish() },
+                onSendClick = { mailToResetPass ->
                     goSend(mailToResetPass)
                 },
                 viewModel = MailLoginViewModel()
@@ -40,7 +40,7 @@ class ResetPassActivity : BaseActivity() {
         setContentView(view)
     }
 
-    override fun sendMetricSend() {
+    fun sendMetricSend() {
 
     }
 

@@ -53,7 +53,7 @@ class MandatoryOnBoardingActivity : BaseActivity() {
                         MetricUploader.sendMetric("ON_BOARDING_congrats_seen")
                         CongratulationsScreen(
                             name = state.name,
-                            isMama = state.isPregnant,
+                            isPregnant = state.isPregnant,
                             onNext = {
                                 handleOnNext(state)
                             }

@@ -194,7 +194,7 @@ class OnBoardingProfileFragment : BaseOnBoardingFragment(), DatePickerDialog.OnD
             binding.onboardingProfileRvBabies.layoutManager = layoutManager
             binding.onboardingProfileRvBabies.adapter = adapter
         } else {
-            adapter?.babies = (babies)
+            adapter?.setBabies(babies)
         }
     }
 

@@ -138,7 +138,7 @@ class OnBoardingInterestsFragment : BaseOnBoardingFragment() {
         if (items.size > 0) {
             sendMetric("ON_BOARDING_interests_received", "EDIT_INTERESTS_received")
         }
-        adapter = OnBoardingInterestAdapter(items)
+        adapter = OnBoardingInterestAdapter(ArrayList(items.filterNotNull()))
         val layoutManager =
             LinearLayoutManager(activity)
         binding.onboardingInterestsRvList.layoutManager = layoutManager

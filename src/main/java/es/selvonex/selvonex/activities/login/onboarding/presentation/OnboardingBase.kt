@@ -70,8 +70,7 @@ fun OnboardingBase(
             Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
                 HeaderPaywall(
                     onClose = onClose,
-                    onLocked = null,
-                    isBenefitsActive = false
+                    imgbkg = null
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.margin_32dp)))
                 content()
@@ -203,12 +202,12 @@ fun SubscriptionScreen(
             ReviewSection(
                 reviews =
                 it,
-                showReview = true
+                isFromSubscriptionScreen = true
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.margin_32dp)))
         PlansOptions(
-            plans = mainPaywall.plans,
+            options = mainPaywall.plans,
             selectedPlan = selectedPlan.value,
             onPlanSelected = {
                 selectedPlan.value = it
@@ -221,7 +220,7 @@ fun SubscriptionScreen(
     CancellationSection(
         cancellation,
         navigateTo,
-        showCancellation = true
+        showCertifications = true
     )
 }
 

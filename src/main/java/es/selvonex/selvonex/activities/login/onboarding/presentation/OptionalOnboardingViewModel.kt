@@ -248,7 +248,7 @@ class OptionalOnboardingViewModel : ViewModel() {
 
     private fun obtainPlanProducts(targetProduct: ProductItem) {
         AdaptyController.getPaywallProduct("lp_onboarding", targetProduct.productId, object : AdaptyController.AdaptyProductCallback {
-            override fun adaptyGetPaywallProductSuccess(product: AdaptyPaywallProduct) {
+            override fun adaptyGetPaywallProductSuccess(product: AdaptyPaywallProduct?) {
                 // Entries are appended in response order, which need not match the order of the
                 // plans.
                 currentProducts.add(targetProduct.copy(product = product))

@@ -213,19 +213,19 @@ object ProductAdaptyHelper {
             placementId,
             product.productId,
             object : AdaptyController.AdaptyProductCallback {
-                override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct) {
+                override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct?) {
                     callback(products)
                 }
 
                 // Not-found and failure both report null, so callers cannot tell them apart.
                 override fun adaptyGetPaywallProductNotFound(
-                    paywallId: String,
-                    productId: String
+                    paywallId: String?,
+                    productId: String?
                 ) {
                     callback(null)
                 }
 
-                override fun adaptyGetPaywallProductFailure(error: String) {
+                override fun adaptyGetPaywallProductFailure(error: String?) {
                     callback(null)
                 }
             })

@@ -1,10 +1,12 @@
 package es.selvonex.selvonex.activities.login
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.activities.home.MainActivity
@@ -20,6 +22,7 @@ import es.selvonex.selvonex.controllers.common.campaigns.AdeslasController
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.repository.UserRepository
 import es.selvonex.selvonex.utils.DialogUtils
+import es.selvonex.selvonex.utils.NavigationUtils
 import es.selvonex.selvonex.utils.StringUtils
 import es.selvonex.selvonex.utils.Utils
 import es.selvonex.selvonex.viewmodel.login.MailLoginViewModel
@@ -123,6 +126,8 @@ class LALoginActivity : BaseLoginActivity() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.putExtra("COME_FROM_LOGIN", true)
         startActivity(intent)
+        // A link that opened the app before the login (from the access screen) is followed now.
+        IntentCompat.getParcelableExtra(this.intent, "mp_cta", Uri::class.java)?.let { NavigationUtils.getDeepLink(this, it, null) }
         finish()
     }
 }

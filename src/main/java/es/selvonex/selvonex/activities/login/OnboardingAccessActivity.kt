@@ -1,11 +1,12 @@
 package es.selvonex.selvonex.activities.login
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModelProvider
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
@@ -13,7 +14,6 @@ import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.ApiException
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.common.BaseActivity
 import es.selvonex.selvonex.activities.login.onboarding.presentation.FacebookAuthViewModel
@@ -22,27 +22,23 @@ import es.selvonex.selvonex.activities.login.onboarding.presentation.SignUpScree
 import es.selvonex.selvonex.activities.login.onboarding.utils.FacebookAuthHelper
 import es.selvonex.selvonex.common.MetricUploader
 import es.selvonex.selvonex.controllers.common.UserController
+import es.selvonex.selvonex.controllers.login.GoogleSignInController
 import es.selvonex.selvonex.utils.DialogUtils
 import es.selvonex.selvonex.utils.NavigationUtils
 import es.selvonex.selvonex.utils.StringUtils
 
-class OnboardingAccessActivity : BaseActivity() {
+class OnboardingAccessActivity : BaseActivity(), GoogleSignInController.GoogleSignInListener {
     lateinit var viewModel: FacebookAuthViewModel
     private lateinit var callbackManager: CallbackManager
     private lateinit var facebookAuthHelper: FacebookAuthHelper
     private lateinit var googleSignInClient: GoogleSignInClient
     private var isLogin = false
+    // A link that opened the app before there was a user; it is followed once signed in.
+    private val mpCta: Uri? by lazy { IntentCompat.getParcelableExtra(intent, "mp_cta", Uri::class.java) }
 
     private val googleSignInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
-            val task = GoogleSignIn.getSignedInAccountFromIntent(res.data)
-            try {
-                val account = task.getResult(ApiException::class.java)
-                Log.d("GoogleSignIn", "Success email=${account?.email}")
-            } catch (e: ApiException) {
-                Log.w("GoogleSignIn", "signIn failed: ${e.statusCode}")
-                showError(getString(es.selvonex.selvonex.R.string.error_server))
-            }
+            GoogleSignInController(this, this, GoogleSignIn.getSignedInAccountFromIntent(res.data))
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +74,7 @@ class OnboardingAccessActivity : BaseActivity() {
             LoginScreen(
                 onEmailLoginClick = {
                     MetricUploader.sendMetric("ACCESS_email_login_tapped")
-                    NavigationUtils.goToLogIn(this)
+                    startActivity(Intent(this, LALoginActivity::class.java).putExtra("mp_cta", mpCta))
                 },
                 onFacebookSuccess = {
                     MetricUploader.sendMetric("ACCESS_facebook_login_tapped")
@@ -90,7 +86,7 @@ class OnboardingAccessActivity : BaseActivity() {
                 callbackManager = callbackManager,
                 onSignUpClick = {
                     MetricUploader.sendMetric("ACCESS_login_tapped")
-                    NavigationUtils.goToAccessScreen(this, false, null, false)
+                    NavigationUtils.goToAccessScreen(this, false, mpCta, false)
                 },
                 onGoogleSignInClick = {
                     MetricUploader.sendMetric("ACCESS_google_tapped")
@@ -114,7 +110,7 @@ class OnboardingAccessActivity : BaseActivity() {
                 },
                 onSignInClick = {
                     MetricUploader.sendMetric("ACCESS_register_tapped")
-                    NavigationUtils.goToAccessScreen(this, true, null, false)
+                    NavigationUtils.goToAccessScreen(this, true, mpCta, false)
                 }
             )
         }
@@ -159,6 +155,7 @@ class OnboardingAccessActivity : BaseActivity() {
                 }
                 is FacebookAuthViewModel.NavigationEvent.Main -> {
                     NavigationUtils.goToMain(true, true, this)
+                    mpCta?.let { NavigationUtils.getDeepLink(this, it, null) }
                 }
                 is FacebookAuthViewModel.NavigationEvent.Error -> {
                     SelvoNex.getInstance().logOut(this)
@@ -170,10 +167,21 @@ class OnboardingAccessActivity : BaseActivity() {
 
     // Shows the given error message, or the generic server error when it is empty
     fun showError(message: String) {
+        dismissLoading()
         if (message.isEmpty()) {
             DialogUtils.showMsgInMainThread(this, getString(es.selvonex.selvonex.R.string.error_server))
         } else {
             DialogUtils.showMsgInMainThread(this, message)
+        }
+    }
+
+    override fun endGoogleSignIn(success: Boolean, message: String?) {
+        if (success) {
+            val user = SelvoNex.getInstance().user
+            UserController.logWithUserInAllPlatforms(this, user.id)
+            viewModel.endFbSignIn(true, user.lastLoginLA == null)
+        } else {
+            showError(message ?: "")
         }
     }
 

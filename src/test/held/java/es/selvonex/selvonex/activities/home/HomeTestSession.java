@@ -1,0 +1,88 @@
+package es.selvonex.selvonex.activities.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.model.configuration.LAConfiguration;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.server.SelvoNexApi;
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
+import es.selvonex.stubs.backend.BackendStandIn;
+
+/**
+ * What the Main, Home and search tests share: the backend stand-in on a free port, a user signed
+ * up there and stored as the login stores it, the configuration as the splash fetches it, and a
+ * main thread run while the app's background work and the backend answer.
+ */
+public final class HomeTestSession {
+
+    private HomeTestSession() {
+    }
+
+    /** A pregnant user, due in ten weeks, signed up at a fresh backend; the catalogue not yet synced. */
+    public static User signUp() throws Exception {
+        int port = BackendStandIn.start(0);
+        System.setProperty("selvonex.backend.url", "http://127.0.0.1:" + port + "/");
+        MainActivity.updated = false;
+
+        SelvoNexApi api = RetrofitSingleton.getInstance().getSelvoNexApi();
+        User user = new User("ana@example.com", "secreto1", false);
+        user.setName("Ana López");
+        user.setStatus(User.STATUS_PREGNANT);
+        user.setDueDate(new Date(System.currentTimeMillis() + 70L * 24 * 3600 * 1000));
+        User created = api.newUser("es", user).execute().body();
+        SelvoNex.getInstance().saveUserLocally(created);
+        LAConfiguration configuration = api.configuration().execute().body();
+        configuration.saveConfiguration(configuration);
+        return created;
+    }
+
+    public static void stop() {
+        BackendStandIn.stop();
+        System.clearProperty("selvonex.backend.url");
+    }
+
+    /** Runs the main thread (its clock too) for about ms while the background work goes on. */
+    public static void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the main thread until a view of the activity shows text, for up to ten seconds. */
+    public static boolean waitForText(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            if (texts(activity).contains(text)) return true;
+            settle(50);
+        }
+        return false;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}

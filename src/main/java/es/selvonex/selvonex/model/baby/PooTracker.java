@@ -1,5 +1,6 @@
 package es.selvonex.selvonex.model.baby;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -48,6 +49,7 @@ public class PooTracker implements Serializable {
     /**
      * The record as the JSON body posted to the server, the date in epoch milliseconds.
      */
+    @JsonIgnore
     public Map<String, Object> getTrackerValues() {
         Map<String, Object> values = new HashMap<>();
         values.put("id", id);

@@ -1,0 +1,63 @@
+package es.selvonex.selvonex.activities.trackers;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import es.selvonex.selvonex.R;
+import es.selvonex.selvonex.model.user.Baby;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.utils.charts.ChartUtils;
+
+/**
+ * T10: the pain chart of a baby is drawn from her feedings, and a tap opens it at full size, read
+ * back from the text the list passes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChartsActivityTest {
+
+    private User user;
+
+    @Before
+    public void setUp() throws Exception {
+        user = TrackerTestSession.signUp("Lucía");
+    }
+
+    @After
+    public void tearDown() {
+        TrackerTestSession.stop();
+    }
+
+    @Test
+    public void painChartOfTheFeedingsOpensInDetail() throws Exception {
+        Baby baby = user.getMotherBabies().get(0);
+        TrackerTestSession.saveFeeding(user, baby, 600, 3);
+        TrackerTestSession.saveFeeding(user, baby, 60, 5);
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), ChartsActivity.class)
+                .putExtra("CHART_TYPE", ChartUtils.CHART_TYPES.PAIN);
+        ChartsActivity charts = Robolectric.buildActivity(ChartsActivity.class, list).setup().get();
+        TrackerTestSession.settle(1500);
+
+        RecyclerView rows = charts.findViewById(R.id.rv_charts);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = TrackerTestSession.nextStartedActivity();
+        ChartDetailActivity chart = Robolectric.buildActivity(ChartDetailActivity.class, detail).setup().get();
+
+        LineData data = ((LineChart) chart.findViewById(R.id.chart)).getData();
+        assertEquals(1, data.getDataSets().size());
+        assertEquals(2, data.getDataSets().get(0).getEntries().size());
+    }
+}

@@ -1,0 +1,73 @@
+package es.selvonex.selvonex.activities.trackers;
+
+import static es.selvonex.selvonex.activities.trackers.TrackerTestSession.api;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import es.selvonex.selvonex.R;
+import es.selvonex.selvonex.model.baby.FeedingTracker;
+import es.selvonex.selvonex.model.user.Baby;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.singletons.trackers.FeedTrackSingleton;
+
+/**
+ * T4 and T6: a feeding recorded in FeedDetailActivity is stored on the backend and the feedback
+ * tip follows; with two babies and none chosen the record is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedDetailActivityTest {
+
+    private User user;
+
+    @Before
+    public void setUp() throws Exception {
+        user = TrackerTestSession.signUp("Lucía", "Mateo");
+        FeedTrackSingleton.getInstance().setFeedTrack(null);
+    }
+
+    @After
+    public void tearDown() {
+        TrackerTestSession.stop();
+    }
+
+    @Test
+    public void feedingOfOneBabyIsSavedAndTheTipFollows() throws Exception {
+        Baby baby = user.getMotherBabies().get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailActivity.class).putExtra("BABY", baby);
+        FeedDetailActivity activity = Robolectric.buildActivity(FeedDetailActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.feeding_breast_img_left).performClick();
+        activity.findViewById(R.id.feeding_btn_send).performClick();
+
+        Intent next = TrackerTestSession.nextStartedActivity();
+        assertEquals(TrackerFeedbackActivity.class.getName(), next.getComponent().getClassName());
+        List<FeedingTracker> feeds = api().getFeedings(user.getId(), null, 0, 20).execute().body();
+        assertEquals(1, feeds.size());
+        assertEquals(baby.getId().intValue(), feeds.get(0).getBaby1ID());
+        assertEquals(1, feeds.get(0).getBreast());
+    }
+
+    @Test
+    public void feedingWithNoBabyChosenIsRefused() throws Exception {
+        FeedDetailActivity activity = Robolectric.buildActivity(FeedDetailActivity.class).setup().get();
+
+        activity.findViewById(R.id.feeding_btn_send).performClick();
+        TrackerTestSession.settle(500);
+
+        assertEquals(activity.getString(R.string.trackers_error_validation_babies), ShadowToast.getTextOfLatestToast());
+        assertTrue(api().getFeedings(user.getId(), null, 0, 20).execute().body().isEmpty());
+    }
+}

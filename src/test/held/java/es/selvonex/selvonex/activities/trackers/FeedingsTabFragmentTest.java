@@ -1,0 +1,67 @@
+package es.selvonex.selvonex.activities.trackers;
+
+import static es.selvonex.selvonex.activities.trackers.TrackerTestSession.api;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import es.selvonex.selvonex.R;
+import es.selvonex.selvonex.fragments.trackers.FeedingsTabFragment;
+import es.selvonex.selvonex.model.baby.FeedingTracker;
+import es.selvonex.selvonex.model.user.Baby;
+import es.selvonex.selvonex.model.user.User;
+
+/**
+ * T3: the feedings tab lists the stored feedings, newest first, and a long press deletes one
+ * after its confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedingsTabFragmentTest {
+
+    private User user;
+
+    @Before
+    public void setUp() throws Exception {
+        user = TrackerTestSession.signUp("Lucía");
+    }
+
+    @After
+    public void tearDown() {
+        TrackerTestSession.stop();
+    }
+
+    @Test
+    public void feedingsAreListedAndALongPressDeletesOne() throws Exception {
+        Baby baby = user.getMotherBabies().get(0);
+        TrackerTestSession.saveFeeding(user, baby, 300, 2);
+        int newest = TrackerTestSession.saveFeeding(user, baby, 30, 4).getId();
+
+        FeedingsTabFragment fragment = FeedingsTabFragment.newInstance(null);
+        TrackerTestSession.host(fragment);
+        TrackerTestSession.settle(1500);
+        RecyclerView feeds = fragment.requireView().findViewById(R.id.feedings_rv_feeds);
+        assertEquals(2, feeds.getAdapter().getItemCount());
+
+        feeds.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        confirmation.findViewById(android.R.id.button1).performClick();
+        TrackerTestSession.settle(1500);
+
+        List<FeedingTracker> left = api().getFeedings(user.getId(), null, 0, 20).execute().body();
+        assertEquals(1, feeds.getAdapter().getItemCount());
+        assertEquals(1, left.size());
+        assertNotEquals(newest, left.get(0).getId());
+    }
+}

@@ -208,7 +208,7 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
         if (pathString!=null) validatorForm.setPathString(pathString);
 
         User user = SelvoNex.getInstance().getUser_2();
-        String idUser = user.getId();
+        Integer idUser = user.getId();
         validatorForm.setUserID(idUser);
 
         // An empty field leaves any earlier comment in validatorForm unchanged.
@@ -236,7 +236,7 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
 
     private void saveValidatorForm(){
         User user = SelvoNex.getInstance().getUser_2();
-        String userID = user.getId();
+        Integer userID = user.getId();
         int validatorRound = user.getValidationRound();
         String locale = LocaleManager.getLanguage();
 
@@ -294,7 +294,7 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
 
     private void getValidatorForm(String path){
         User user = SelvoNex.getInstance().getUser_2();
-        String userID = user.getId();
+        Integer userID = user.getId();
         int validatorRound = user.getValidationRound();
         String locale = LocaleManager.getLanguage();
 

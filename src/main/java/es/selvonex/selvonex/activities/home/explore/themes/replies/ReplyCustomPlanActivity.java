@@ -46,16 +46,22 @@ public class ReplyCustomPlanActivity extends ReplyBaseActivity implements LACust
         typeParent = "tabla";
         // The reply must be read before setPath, because setPath uses its code.
         getCustomPlanReply();
-        setPath();
-        // Path, plan and interactive view are set up only after fragmentLoaded turns true. While
-        // the paywall overlay is up, it stays unset.
-        fragmentLoaded.observe(this, b -> {
-            if (b) {
-                setPath();
-                initPlan();
-                initInteractiveView();
-            }
-        });
+        if (customPlanReply != null) {
+            setPath();
+            // Path, plan and interactive view are set up only after fragmentLoaded turns true.
+            // While the paywall overlay is up, it stays unset.
+            fragmentLoaded.observe(this, b -> {
+                if (b) {
+                    setPath();
+                    initPlan();
+                    initInteractiveView();
+                }
+            });
+        } else {
+            // A reply-plan/<id> link carries only the plan's id: initPlan loads it, and
+            // onGetCustomPlanReply waits for fragmentLoaded itself.
+            initPlan();
+        }
     }
 
     private void setPath() {

@@ -16,18 +16,26 @@ import es.selvonex.selvonex.common.LAEmbeddedWebView;
 import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.controllers.profile.MastitisProjectController;
 import es.selvonex.selvonex.model.room.entities.test.LATest;
+import es.selvonex.selvonex.model.room.entities.test.LATestChoice;
+import es.selvonex.selvonex.model.room.entities.test.LATestQuestion;
 import es.selvonex.selvonex.model.room.entities.test.LATestReply;
+import es.selvonex.selvonex.model.room.superviewmodel.LATestSVM;
 import es.selvonex.selvonex.singletons.commons.PathTrackerSingleton;
 
+import java.util.List;
+
 /**
- * Shows a test reply from the "REPLY" and "TEST" extras. code is the test id, so share, chat and
- * the mastitis check use the test rather than the reply.
+ * Shows a test reply from the "REPLY" and "TEST" extras, or the result a test/<testID>_<points or
+ * letter> link names (its "REPLY_CODE" extra). code is the test id, so share, chat and the
+ * mastitis check use the test rather than the reply.
  */
-public class ReplyTestActivity extends ReplyBaseActivity {
+public class ReplyTestActivity extends ReplyBaseActivity implements LATestSVM.TestSVMListener {
     /**
      * This field hides the base webView and is assigned by findViewById after bind.
      */
     private LAEmbeddedWebView webView;
+    private LATest linkTest;
+    private LATestReply linkReply;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,6 +75,10 @@ public class ReplyTestActivity extends ReplyBaseActivity {
     private Integer setReplyInfo() {
         LATestReply reply = (LATestReply) getIntent().getExtras().getSerializable("REPLY");
         LATest test = (LATest) getIntent().getExtras().getSerializable("TEST");
+        if (reply == null && test == null && code != null && code.contains("_")) {
+            requestReplyOfLink(code);
+            return null;
+        }
         if (test != null) {
             code = test.getId().toString();
             MetricUploader.sendMetricWithOrigin("RespuestaTest_INI", code);
@@ -81,6 +93,62 @@ public class ReplyTestActivity extends ReplyBaseActivity {
             return reply.backID;
         }
         return null;
+    }
+
+    /**
+     * The link's code is the test's id and, after "_", the points reached or the majority letter.
+     */
+    private void requestReplyOfLink(String linkCode) {
+        String[] parts = linkCode.split("_", 2);
+        try {
+            int testID = Integer.parseInt(parts[0]);
+            LATestSVM testSVM = new LATestSVM(this, this);
+            testSVM.getTestWithId(testID);
+            if (parts[1].matches("-?\\d+")) {
+                testSVM.getReplyWithPoints(testID, Integer.parseInt(parts[1]));
+            } else {
+                testSVM.getReplyWithLetter(testID, parts[1]);
+            }
+        } catch (NumberFormatException e) {
+            showMsgNoReply();
+        }
+    }
+
+    @Override
+    public void onGetTestWithID(LATest test) {
+        if (linkTest == null) {
+            linkTest = test;
+            code = test.getId().toString();
+            MetricUploader.sendMetricWithOrigin("RespuestaTest_INI", code);
+            if (linkReply != null) {
+                saveToHistoric(test.getLocalizedName(), 2, test.backID, false);
+            }
+        }
+    }
+
+    @Override
+    public void goToReply(LATestReply reply) {
+        if (linkReply == null) {
+            linkReply = reply;
+            setPath(reply);
+            this.webView.setData(this, LAEmbeddedWebView.getData(this, reply.getReply().getLocalizedString()), getClient());
+            if (linkTest != null) {
+                saveToHistoric(linkTest.getLocalizedName(), 2, linkTest.backID, false);
+            }
+        }
+    }
+
+    @Override
+    public void showMsgNoReply() {
+        super.showMsgNoReply();
+    }
+
+    @Override
+    public void showQuestionsInfo(List<LATestQuestion> questions) {
+    }
+
+    @Override
+    public void showTestChoices(List<LATestChoice> choices) {
     }
 
     protected LAEmbeddedBrowser getClient() {

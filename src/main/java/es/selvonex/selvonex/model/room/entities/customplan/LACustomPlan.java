@@ -1,0 +1,57 @@
+package es.selvonex.selvonex.model.room.entities.customplan;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
+import es.selvonex.selvonex.model.room.entities.common.LAModel;
+
+/**
+ * Custom plan: a reply built from the choices the user made. Read from JSON by Jackson; unknown
+ * keys are skipped.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class LACustomPlan extends LAModel {
+    private String code;
+    @JsonProperty("orden")
+    private int ordering;
+    @JsonProperty("nameString")
+    private LALocalizedString name;
+    @JsonProperty("descriptionString")
+    private LALocalizedString description;
+
+    public LACustomPlan() {
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public int getOrdering() {
+        return ordering;
+    }
+
+    public void setOrdering(int ordering) {
+        this.ordering = ordering;
+    }
+
+    public LALocalizedString getName() {
+        return name;
+    }
+
+    public void setName(LALocalizedString name) {
+        this.name = name;
+    }
+
+    public LALocalizedString getDescription() {
+        return description;
+    }
+
+    public void setDescription(LALocalizedString description) {
+        this.description = description;
+    }
+}

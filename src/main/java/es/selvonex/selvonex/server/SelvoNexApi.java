@@ -18,6 +18,7 @@ import es.selvonex.selvonex.model.metric.MReplies;
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireDTO;
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireUserChoiceDTO;
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireUserReviewDTO;
+import es.selvonex.selvonex.model.room.entities.blog.LABlogPost;
 import es.selvonex.selvonex.model.room.entities.consultation.LAReply;
 import es.selvonex.selvonex.model.room.entities.foryou.ForYou;
 import es.selvonex.selvonex.model.room.entities.plus.course.LPCourse;
@@ -260,6 +261,14 @@ public interface SelvoNexApi {
 
     @GET("plus/{userID}/course/{courseID}/feedback")
     Call<LPCourseFeedback> getCourseFeedback(@Path("userID") int userID, @Path("courseID") int lpCourseID);
+
+    /**
+     * Blog posts in the language asked for, newest first, a page at a time. A search text or a
+     * slug narrows them; null leaves that parameter off.
+     */
+    @GET("blog/posts")
+    Call<List<LABlogPost>> getBlogPosts(@Query("lang") String language, @Query("page") int page, @Query("pageSize") int pageSize,
+                                        @Query("search") String search, @Query("slug") String slug);
 
     /**
      * The two overloads hit the same endpoint. This one omits userID entirely, and the other

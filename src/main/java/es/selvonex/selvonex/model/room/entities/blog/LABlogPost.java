@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LABlogPost implements Serializable {
-    @JsonProperty("id")
+    @JsonProperty("backid")
     private Integer backID;
     private String date;
     private String link;

@@ -1,7 +1,6 @@
 package es.selvonex.selvonex.model.room.entities.common;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Notice shown before a theme, question or choice, or as an alert after a baby's growth record.
@@ -11,7 +10,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 public class LANotice extends LAModel {
     private String code;
     private String title;
-    @JsonProperty("textString")
     private LALocalizedString text;
     /**
      * True for the notices shown as baby alerts (LANoticeDao.getBabyAlerts).

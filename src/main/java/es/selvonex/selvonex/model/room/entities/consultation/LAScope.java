@@ -1,7 +1,6 @@
 package es.selvonex.selvonex.model.room.entities.consultation;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
 import es.selvonex.selvonex.model.room.entities.common.LAModel;
@@ -11,10 +10,8 @@ import es.selvonex.selvonex.model.room.entities.common.LAModel;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LAScope extends LAModel {
-    @JsonProperty("nameString")
     private LALocalizedString name;
     private String image;
-    @JsonProperty("orden")
     private int ordering;
     /**
      * Stored as 1 or 0; a scope shown only in Spanish is left out of getAllEnglish.

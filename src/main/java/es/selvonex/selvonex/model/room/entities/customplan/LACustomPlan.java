@@ -1,7 +1,6 @@
 package es.selvonex.selvonex.model.room.entities.customplan;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
 import es.selvonex.selvonex.model.room.entities.common.LAModel;
@@ -13,11 +12,8 @@ import es.selvonex.selvonex.model.room.entities.common.LAModel;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LACustomPlan extends LAModel {
     private String code;
-    @JsonProperty("orden")
     private int ordering;
-    @JsonProperty("nameString")
     private LALocalizedString name;
-    @JsonProperty("descriptionString")
     private LALocalizedString description;
 
     public LACustomPlan() {

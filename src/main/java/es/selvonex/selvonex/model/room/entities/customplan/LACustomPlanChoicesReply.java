@@ -1,7 +1,6 @@
 package es.selvonex.selvonex.model.room.entities.customplan;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
 import es.selvonex.selvonex.model.room.entities.common.LAModel;
 
@@ -11,9 +10,7 @@ import es.selvonex.selvonex.model.room.entities.common.LAModel;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LACustomPlanChoicesReply extends LAModel {
-    @JsonProperty("customplanreplyid")
     private Integer customPlanReplyID;
-    @JsonProperty("choicesids")
     private String choicesIDs;
 
     public LACustomPlanChoicesReply() {

@@ -19,9 +19,7 @@ import java.util.ArrayList;
 public class LABibliography implements Serializable {
     @JsonProperty("backid")
     private Integer backID;
-    @JsonProperty("nameString")
     private LALocalizedString name;
-    @JsonProperty("linkString")
     private LALocalizedString link;
 
     public Integer getBackID() {

@@ -1,6 +1,7 @@
 package es.selvonex.selvonex.model.room.entities.symptoms;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -25,8 +26,11 @@ public class LASymptom implements Serializable, Comparable<LASymptom> {
     private ArrayList<LABibliography> bibliography;
     private String keywords;
     private int ordering;
+    @JsonProperty("name")
     private LALocalizedString nameString;
+    @JsonProperty("desc")
     private LALocalizedString descriptionString;
+    @JsonProperty("comp_text")
     private LALocalizedString compatibilityTextString;
 
     public int getId() {

@@ -1,7 +1,6 @@
 package es.selvonex.selvonex.model.room.entities.test;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -20,17 +19,13 @@ import java.util.Comparator;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LATest extends LAModel {
     private Integer id;
-    @JsonProperty("orden")
     private Integer ordering;
     private String image;
     private String typePunctuation;
     private Long modificationDate;
     private Long deleteDate;
-    @JsonProperty("nameString")
     private LALocalizedString name;
-    @JsonProperty("descriptionString")
     private LALocalizedString description;
-    @JsonProperty("indicationsString")
     private LALocalizedString indications;
     private LATestReply defaultReply;
 

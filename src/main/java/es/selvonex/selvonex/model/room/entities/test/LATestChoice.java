@@ -1,7 +1,6 @@
 package es.selvonex.selvonex.model.room.entities.test;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
 import es.selvonex.selvonex.model.room.entities.common.LAModel;
@@ -13,18 +12,14 @@ import es.selvonex.selvonex.model.room.entities.common.LAModel;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LATestChoice extends LAModel {
     private Integer id;
-    @JsonProperty("orden")
     private Integer ordering;
     private int points;
     private String letter;
     private Long modificationDate;
     private Long deleteDate;
-    @JsonProperty("testquestionid")
     private Integer testQuestionID;
-    @JsonProperty("choiceString")
     private LALocalizedString choice;
     private LATestReply finalReply;
-    @JsonProperty("replyString")
     private LALocalizedString replyBlock;
     private LATestQuestion question;
 

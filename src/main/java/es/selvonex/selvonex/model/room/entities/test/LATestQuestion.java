@@ -1,7 +1,6 @@
 package es.selvonex.selvonex.model.room.entities.test;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
 import es.selvonex.selvonex.model.room.entities.common.LAModel;
@@ -12,12 +11,9 @@ import es.selvonex.selvonex.model.room.entities.common.LAModel;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LATestQuestion extends LAModel {
     private Integer id;
-    @JsonProperty("orden")
     private Integer ordering;
     private Long deleteDate;
-    @JsonProperty("testid")
     private Integer testID;
-    @JsonProperty("questionString")
     private LALocalizedString question;
     private LATest test;
 

@@ -1,7 +1,6 @@
 package es.selvonex.selvonex.model.room.entities.test;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
 import es.selvonex.selvonex.model.room.entities.common.LAModel;
@@ -20,11 +19,8 @@ public class LATestReply extends LAModel {
     private String lettersMajority;
     private Long modificationDate;
     private Long deleteDate;
-    @JsonProperty("testid")
     private Integer testID;
-    @JsonProperty("replyString")
     private LALocalizedString reply;
-    @JsonProperty("testString")
     private LALocalizedString test;
 
     public LATestReply() {

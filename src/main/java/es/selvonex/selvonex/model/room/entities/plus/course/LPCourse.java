@@ -25,8 +25,11 @@ public class LPCourse implements Serializable {
     private String keywords;
     private Integer minutes;
     private LALocalizedString title;
+    @JsonProperty("desc")
     private LALocalizedString description;
+    @JsonProperty("learning_desc")
     private LALocalizedString learningDesc;
+    @JsonProperty("learning_goals")
     private LALocalizedString learningGoals;
     private ArrayList<LPCourseResource> resources;
     private ArrayList<LPCourseBlock> blocks = new ArrayList<>();

@@ -2,6 +2,7 @@ package es.selvonex.selvonex.model.room.entities.plus.course;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class LPCourseResource implements Serializable {
     private Integer id;
+    @JsonProperty("post_url")
     private LALocalizedString postUrl;
 
     public Integer getId() {

@@ -1,6 +1,7 @@
 package es.selvonex.selvonex.model.room.entities.plus.dailyvideo;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
 
@@ -13,6 +14,7 @@ import java.io.Serializable;
 public class LPDailyVideo implements Serializable {
     private Integer id;
     private LALocalizedString title;
+    @JsonProperty("url")
     private LALocalizedString videoUrl;
     private LALocalizedString authorImage;
 

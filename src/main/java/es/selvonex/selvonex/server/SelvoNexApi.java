@@ -263,11 +263,11 @@ public interface SelvoNexApi {
     Call<LPCourseFeedback> getCourseFeedback(@Path("userID") int userID, @Path("courseID") int lpCourseID);
 
     /**
-     * Blog posts in the language asked for, newest first, a page at a time. A search text or a
-     * slug narrows them; null leaves that parameter off.
+     * Blog posts, newest first, a page at a time. A search text or a slug narrows them; null
+     * leaves that parameter off. The blog is served at the host's root, beside the API.
      */
-    @GET("blog/posts")
-    Call<List<LABlogPost>> getBlogPosts(@Query("lang") String language, @Query("page") int page, @Query("pageSize") int pageSize,
+    @GET("/blog/posts")
+    Call<List<LABlogPost>> getBlogPosts(@Query("page") int page, @Query("per_page") int perPage,
                                         @Query("search") String search, @Query("slug") String slug);
 
     /**

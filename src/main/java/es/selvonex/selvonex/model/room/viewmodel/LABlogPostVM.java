@@ -2,7 +2,6 @@ package es.selvonex.selvonex.model.room.viewmodel;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import es.selvonex.selvonex.common.LocaleManager;
 import es.selvonex.selvonex.model.room.entities.blog.LABlogPost;
 import es.selvonex.selvonex.model.room.repositories.blog.LABlogPostRepo;
 import es.selvonex.selvonex.model.room.repositories.common.LABaseRepo;
@@ -93,7 +92,7 @@ public class LABlogPostVM extends LABaseVM<LABlogPost> {
 
     private void request(String search, String slug) {
         RetrofitSingleton.getInstance().getSelvoNexApi()
-                .getBlogPosts(LocaleManager.getLanguage(), currentPage, MAX_POSTS, search, slug)
+                .getBlogPosts(currentPage, MAX_POSTS, search, slug)
                 .enqueue(new Callback<List<LABlogPost>>() {
                     @Override
                     public void onResponse(Call<List<LABlogPost>> call, Response<List<LABlogPost>> response) {

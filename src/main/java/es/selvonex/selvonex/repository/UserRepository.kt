@@ -46,7 +46,7 @@ class UserRepository {
                         // Llamada separada para verificar si el usuario es Plus
                         isPlusUser(user.id) { plus ->
                             if (userResponse != null) {
-                                userResponse.userPlus = plus
+                                userResponse.setUserPlus(plus)
                                 // This writes the server's campaign into the caller's User object,
                                 // not only into the returned one.
                                 user.campaign = userResponse.campaign
@@ -74,7 +74,7 @@ class UserRepository {
                     // response.
                     isPlusUser(user.id) { isPlus ->
                         if (userResponse != null) {
-                            userResponse.userPlus = isPlus
+                            userResponse.setUserPlus(isPlus)
                             callback(Result.Success(userResponse))
                         } else {
                             callback(Result.Error("Empty response body"))
@@ -89,13 +89,13 @@ class UserRepository {
     }
 
     fun deleteUser(userID: Int, callback: (Result<Unit>) -> Unit) {
-        apiService.deleteUser(userID).enqueue(object : Callback<Void> {
-            override fun onResponse(call: Call<Void>, response: Response<Void>) {
+        apiService.deleteUser(userID).enqueue(object : Callback<User> {
+            override fun onResponse(call: Call<User>, response: Response<User>) {
                 // The body is never read, so any 2xx response counts as success.
                 if (response.isSuccessful) callback(Result.Success(Unit))
                 else callback(Result.Error("Server error"))
             }
-            override fun onFailure(call: Call<Void>, t: Throwable) {
+            override fun onFailure(call: Call<User>, t: Throwable) {
                 callback(Result.Error("Network error"))
             }
         })
@@ -129,7 +129,7 @@ class UserRepository {
                     if (body != null) {
                         // Llamada separada para verificar si el usuario es Plus
                         isPlusUser(body.id) { isPlusUser ->
-                            body.userPlus = isPlusUser
+                            body.setUserPlus(isPlusUser)
                             val campaign = body.campaign
                             callback(Result.Success(body))
                         }
@@ -154,7 +154,7 @@ class UserRepository {
                     val body = response.body()
                     if (body != null) {
                         isPlusUser(body.id) { isPlusUser ->
-                            body.userPlus = isPlusUser
+                            body.setUserPlus(isPlusUser)
                             callback(Result.Success(body))
                         }
                     } else callback(Result.Error(response.message()))

@@ -251,9 +251,12 @@ final class Api {
     }
 
     private ObjectNode loggedIn(ObjectNode u, ObjectNode sent) {
-        u.put("lastLoginLA", System.currentTimeMillis());
         for (String f : new String[]{"versionApp", "firebaseToken"}) if (sent.hasNonNull(f)) u.set(f, sent.get(f));
-        return s.userOut(u.get("id").asInt());
+        // The answer carries the date of the login before this one (none on a first login): the
+        // app tells a new account from a returning one by it.
+        ObjectNode out = s.userOut(u.get("id").asInt());
+        u.put("lastLoginLA", System.currentTimeMillis());
+        return out;
     }
 
     // ------------------------------------------------------------------ babies and growth

@@ -1,0 +1,138 @@
+package es.selvonex.selvonex.activities.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import es.selvonex.selvonex.SelvoNex
+import es.selvonex.selvonex.model.user.User
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
+import es.selvonex.stubs.backend.BackendStandIn
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * What the access tests share: the backend stand-in on a free port, an account made there, a main
+ * thread run while the backend answers, and the user's taps and typing on the screens (views and
+ * Compose nodes).
+ */
+object AccessTestSession {
+
+    fun startBackend() {
+        val port = BackendStandIn.start(0)
+        System.setProperty("selvonex.backend.url", "http://127.0.0.1:$port/")
+    }
+
+    fun stop() {
+        BackendStandIn.stop()
+        System.clearProperty("selvonex.backend.url")
+    }
+
+    /** An account made at the backend (password as the app sends it: its SHA-256), not stored. */
+    fun account(email: String, password: String, name: String = "Ana"): User {
+        val user = User(email, es.selvonex.selvonex.utils.StringUtils.getSHA256(password), false)
+        user.name = name
+        return RetrofitSingleton.getInstance().selvoNexApi.newUser("es", user).execute().body()!!
+    }
+
+    /** An account made at the backend and stored as a login stores it. */
+    fun signedIn(email: String = "ana@example.com", name: String = "Ana"): User {
+        val user = account(email, "secreto1", name)
+        SelvoNex.getInstance().saveUserLocally(user)
+        return user
+    }
+
+    /** Runs the main thread (its clock too) for about ms while the backend answers. */
+    fun settle(ms: Long = 500) {
+        var t = 0L
+        while (t < ms) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            t += 50
+        }
+    }
+
+    /** The next activity the app started, waiting up to ten seconds for it. */
+    fun nextStarted(): Intent? {
+        repeat(200) {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            settle(50)
+        }
+        return null
+    }
+
+    fun texts(activity: Activity): List<String> =
+        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() } +
+            nodes(activity).flatMap { texts(it) }
+
+    /** Runs the main thread until the screen shows text, for up to ten seconds. */
+    fun waitForText(activity: Activity, text: String): Boolean {
+        repeat(200) {
+            if (texts(activity).any { it.contains(text) }) return true
+            settle(50)
+        }
+        return false
+    }
+
+    fun tap(activity: Activity, text: String) {
+        val node = nodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim().equals(text, true) }
+        } ?: error("nothing to tap shows \"$text\" in ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle(100)
+    }
+
+    /** Ticks (or unticks) the screen's one checkbox. */
+    fun tapCheckbox(activity: Activity) {
+        val node = nodes(activity).single { n ->
+            n.config.getOrNull(SemanticsProperties.ToggleableState) != null && n.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle(100)
+    }
+
+    /** Types into the screen's n-th text field (0 the first), as the keyboard does. */
+    fun type(activity: Activity, field: Int, text: String) {
+        val node = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .getOrNull(field) ?: error("no field $field in ${texts(activity)}")
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        settle(100)
+    }
+
+    private fun roots(activity: Activity): List<View> =
+        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    private fun views(view: View, out: MutableList<View> = ArrayList()): MutableList<View> {
+        if (view.visibility != View.VISIBLE) return out
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        roots(activity).flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun all(node: SemanticsNode, out: MutableList<SemanticsNode> = ArrayList()): MutableList<SemanticsNode> {
+        out.add(node)
+        node.children.forEach { all(it, out) }
+        return out
+    }
+
+    private fun texts(node: SemanticsNode): List<String> {
+        val texts = ArrayList<String>()
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts.add(it.text) }
+        return texts
+    }
+}

@@ -1,0 +1,56 @@
+package es.selvonex.selvonex.activities.login.onboarding
+
+import android.widget.Switch
+import android.widget.TextView
+import es.selvonex.selvonex.R
+import es.selvonex.selvonex.SelvoNex
+import es.selvonex.selvonex.activities.login.AccessTestSession
+import es.selvonex.selvonex.activities.login.AccessTestSession.nextStarted
+import es.selvonex.selvonex.fragments.welcome.onboarding.MandatoryOnBoardingActivity
+import es.selvonex.selvonex.model.user.User
+import es.selvonex.selvonex.utils.TimeUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Date
+
+/** A9: the onboarding profile refuses an empty answer and saves a pregnancy with its due date. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun backend() = AccessTestSession.startBackend()
+
+    @After
+    fun stop() = AccessTestSession.stop()
+
+    @Test
+    fun pregnancyIsSavedAndTheMandatoryOnboardingFollows() {
+        AccessTestSession.signedIn("irene@example.com", "Irene")
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        AccessTestSession.settle(200)
+
+        onboarding.findViewById<android.view.View>(R.id.onboarding_btn_next).performClick()
+        assertEquals(app.getString(R.string.error_validation_wrong_data), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // As the date picker leaves them once a due date in ten weeks is chosen.
+        val due = Date(System.currentTimeMillis() + 70L * 24 * 3600 * 1000)
+        onboarding.findViewById<Switch>(R.id.onboardingProfileSwitchPregnant).isChecked = true
+        onboarding.findViewById<TextView>(R.id.onboardingProfileTvDueDate).text = TimeUtils.dateFormatter.format(due)
+        onboarding.findViewById<android.view.View>(R.id.onboarding_btn_next).performClick()
+
+        assertEquals(MandatoryOnBoardingActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertEquals(User.STATUS_PREGNANT, SelvoNex.getInstance().user.status)
+    }
+}

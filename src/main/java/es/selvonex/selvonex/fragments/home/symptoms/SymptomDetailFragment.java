@@ -87,8 +87,8 @@ public class SymptomDetailFragment extends BaseFragment {
         if (!any) return;
         for (LASpecialistConsultation consultation : consultations) {
             ItemSymptomsDoctorsBinding row = ItemSymptomsDoctorsBinding.inflate(getLayoutInflater(), list, false);
-            row.symptomSectionListTvMainLabel.setText(consultation.getSpecialist());
-            setText(row.symptomSectionListTvSublabel, consultation.getUserType());
+            row.symptomSectionListTvMainLabel.setText(text(consultation.getSpecialist()));
+            setText(row.symptomSectionListTvSublabel, text(consultation.getUserType()));
             list.addView(row.getRoot());
         }
     }

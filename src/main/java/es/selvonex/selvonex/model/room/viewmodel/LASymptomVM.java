@@ -50,4 +50,11 @@ public class LASymptomVM extends LABaseVM<LASymptom> {
     public void getSymptomWithID(Integer symptomID) {
         mRepository.getSymptomWithID(symptomID).observe(lifecycleOwner, symptom -> listener.onGetSymptomWithID(symptom));
     }
+
+    /**
+     * Hands a symptom the backend returned to the listener, as getSymptomWithID hands a stored one.
+     */
+    public void showSymptom(LASymptom symptom) {
+        listener.onGetSymptomWithID(symptom);
+    }
 }

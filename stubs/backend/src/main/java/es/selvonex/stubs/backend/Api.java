@@ -475,15 +475,15 @@ final class Api {
             int page = s.seed.path("symptomsPageSize").asInt(20);
             int from = Math.min(Math.max(0, r.intQ("offset", 0)), list.size());
             ArrayNode out = arr();
-            list.subList(from, Math.min(list.size(), from + page)).forEach(n -> out.add(pub(n)));
+            list.subList(from, Math.min(list.size(), from + page)).forEach(n -> out.add(symptomOut(n)));
             return out;
         });
-        on("GET", "/api/symptoms/{symptomID}", r -> pub(symptom(r.intVar("symptomID"))));
+        on("GET", "/api/symptoms/{symptomID}", r -> symptomOut(symptom(r.intVar("symptomID"))));
         on("GET", "/api/symptoms/related/{symptomID}", r -> {
             ArrayNode out = arr();
             for (JsonNode id : symptom(r.intVar("symptomID")).path("relatedSymptoms")) {
                 ObjectNode sy = State.byField(s.seedList("symptoms"), "id", id.asLong());
-                if (sy != null) out.add(pub(sy));
+                if (sy != null) out.add(symptomOut(sy));
             }
             return out;
         });
@@ -515,6 +515,18 @@ final class Api {
             for (JsonNode c : s.seed.path("mastitis").path("replyCodes")) if (c.asText().equalsIgnoreCase(r.var("code"))) return true;
             return false;
         });
+    }
+
+    /** A symptom as the app reads it: its related symptoms as symptoms (without theirs), not as ids. */
+    private JsonNode symptomOut(JsonNode sy) {
+        ObjectNode out = (ObjectNode) pub(sy);
+        ArrayNode related = arr();
+        for (JsonNode id : sy.path("relatedSymptoms")) {
+            ObjectNode other = State.byField(s.seedList("symptoms"), "id", id.asLong());
+            if (other != null) related.add(((ObjectNode) pub(other)).without("relatedSymptoms"));
+        }
+        out.set("relatedSymptoms", related);
+        return out;
     }
 
     private ObjectNode symptom(int id) {

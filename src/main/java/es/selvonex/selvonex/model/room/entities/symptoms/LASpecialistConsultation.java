@@ -6,20 +6,21 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import es.selvonex.selvonex.model.room.entities.BaseConverter;
+import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * Which specialist a user type should consult about a symptom.
+ * Which specialist a user type should consult about a symptom, both as localized texts.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LASpecialistConsultation implements Serializable {
     @JsonProperty("backid")
     private Integer backID;
-    private String userType;
-    private String specialist;
+    private LALocalizedString userType;
+    private LALocalizedString specialist;
 
     public Integer getBackID() {
         return backID;
@@ -29,19 +30,19 @@ public class LASpecialistConsultation implements Serializable {
         this.backID = backID;
     }
 
-    public String getUserType() {
+    public LALocalizedString getUserType() {
         return userType;
     }
 
-    public void setUserType(String userType) {
+    public void setUserType(LALocalizedString userType) {
         this.userType = userType;
     }
 
-    public String getSpecialist() {
+    public LALocalizedString getSpecialist() {
         return specialist;
     }
 
-    public void setSpecialist(String specialist) {
+    public void setSpecialist(LALocalizedString specialist) {
         this.specialist = specialist;
     }
 

@@ -478,7 +478,6 @@ public class DialogUtils {
         setUnitSwitch(binding.settingsUnitPickerTextswitchVolume, MeasurementsUtils.getPreferredVolumeUnitType());
 
         AlertDialog dialog = builder(activity)
-                .setTitle(R.string.settings_unit_picker_title)
                 .setView(binding.getRoot())
                 .create();
         binding.settingsUnitPickerBtn.setOnClickListener(v -> {

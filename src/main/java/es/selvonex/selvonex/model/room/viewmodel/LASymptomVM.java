@@ -45,13 +45,6 @@ public class LASymptomVM extends LABaseVM<LASymptom> {
     }
 
     /**
-     * Hands a symptom got elsewhere (from the backend) to the listener, as getSymptomWithID does.
-     */
-    public void showSymptom(LASymptom symptom) {
-        listener.onGetSymptomWithID(symptom);
-    }
-
-    /**
      * The symptom comes back null when none has this id.
      */
     public void getSymptomWithID(Integer symptomID) {

@@ -107,7 +107,7 @@ fun BannerComponent(activity: BaseActivity, bannerInfo: BannerInfo) {
                     // android.graphics.Color.parseColor throws IllegalArgumentException when
                     // textColor is not a color string such as "#RRGGBB", so textColor must always
                     // hold one before this card is shown.
-                    RichTextThemeProvider(textStyle = { typography.bodyMedium.copy(
+                    RichTextThemeProvider(textStyleProvider = { typography.bodyMedium.copy(
                         color = Color(
                             parseColor(
                                 bannerInfo.textColor
@@ -116,7 +116,7 @@ fun BannerComponent(activity: BaseActivity, bannerInfo: BannerInfo) {
                     ) }) {
                         markdownAstNode?.let {
                             RichTextScope.BasicMarkdown(
-                                node = it
+                                astNode = it
                             )
                         }
                     }

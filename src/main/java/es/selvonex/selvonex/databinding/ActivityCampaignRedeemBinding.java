@@ -43,7 +43,11 @@ public final class ActivityCampaignRedeemBinding implements ViewBinding {
   @NonNull
   public final TextView campaignRedeemTvTitle;
 
-  private ActivityCampaignRedeemBinding(@NonNull RelativeLayout rootView, @NonNull CampaignCustomView campaignDetailsView, @NonNull ImageView campaignRedeemImg, @NonNull ImageView campaignRedeemImgClose, @NonNull LinearLayout campaignRedeemTicket, @NonNull TextView campaignRedeemTvCta, @NonNull TextView campaignRedeemTvSubtitle, @NonNull TextView campaignRedeemTvTitle) {
+  private ActivityCampaignRedeemBinding(@NonNull RelativeLayout rootView,
+      @NonNull CampaignCustomView campaignDetailsView, @NonNull ImageView campaignRedeemImg,
+      @NonNull ImageView campaignRedeemImgClose, @NonNull LinearLayout campaignRedeemTicket,
+      @NonNull TextView campaignRedeemTvCta, @NonNull TextView campaignRedeemTvSubtitle,
+      @NonNull TextView campaignRedeemTvTitle) {
     this.rootView = rootView;
     this.campaignDetailsView = campaignDetailsView;
     this.campaignRedeemImg = campaignRedeemImg;
@@ -123,7 +127,9 @@ public final class ActivityCampaignRedeemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCampaignRedeemBinding((RelativeLayout) rootView, campaignDetailsView, campaignRedeemImg, campaignRedeemImgClose, campaignRedeemTicket, campaignRedeemTvCta, campaignRedeemTvSubtitle, campaignRedeemTvTitle);
+      return new ActivityCampaignRedeemBinding((RelativeLayout) rootView, campaignDetailsView,
+          campaignRedeemImg, campaignRedeemImgClose, campaignRedeemTicket, campaignRedeemTvCta,
+          campaignRedeemTvSubtitle, campaignRedeemTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

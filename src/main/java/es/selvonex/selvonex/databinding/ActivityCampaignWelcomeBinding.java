@@ -30,7 +30,9 @@ public final class ActivityCampaignWelcomeBinding implements ViewBinding {
   @NonNull
   public final LAEmbeddedWebView webview;
 
-  private ActivityCampaignWelcomeBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton btnCTA, @NonNull ImageView closeButton, @NonNull LAEmbeddedWebView webview) {
+  private ActivityCampaignWelcomeBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatButton btnCTA, @NonNull ImageView closeButton,
+      @NonNull LAEmbeddedWebView webview) {
     this.rootView = rootView;
     this.btnCTA = btnCTA;
     this.closeButton = closeButton;
@@ -82,7 +84,8 @@ public final class ActivityCampaignWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCampaignWelcomeBinding((RelativeLayout) rootView, btnCTA, closeButton, webview);
+      return new ActivityCampaignWelcomeBinding((RelativeLayout) rootView, btnCTA, closeButton,
+          webview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

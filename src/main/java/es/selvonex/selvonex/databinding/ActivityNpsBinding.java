@@ -26,7 +26,8 @@ public final class ActivityNpsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout npsFragmentContainer;
 
-  private ActivityNpsBinding(@NonNull LinearLayout rootView, @NonNull ImageView npsBtnDismiss, @NonNull FrameLayout npsFragmentContainer) {
+  private ActivityNpsBinding(@NonNull LinearLayout rootView, @NonNull ImageView npsBtnDismiss,
+      @NonNull FrameLayout npsFragmentContainer) {
     this.rootView = rootView;
     this.npsBtnDismiss = npsBtnDismiss;
     this.npsFragmentContainer = npsFragmentContainer;

@@ -29,7 +29,9 @@ public final class ActivityOurProjectBinding implements ViewBinding {
   @NonNull
   public final TextView ourProjectTvCTA;
 
-  private ActivityOurProjectBinding(@NonNull LinearLayout rootView, @NonNull ImageView ourProjectImg, @NonNull ImageView ourProjectImgClose, @NonNull TextView ourProjectTvCTA) {
+  private ActivityOurProjectBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ourProjectImg, @NonNull ImageView ourProjectImgClose,
+      @NonNull TextView ourProjectTvCTA) {
     this.rootView = rootView;
     this.ourProjectImg = ourProjectImg;
     this.ourProjectImgClose = ourProjectImgClose;
@@ -81,7 +83,8 @@ public final class ActivityOurProjectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityOurProjectBinding((LinearLayout) rootView, ourProjectImg, ourProjectImgClose, ourProjectTvCTA);
+      return new ActivityOurProjectBinding((LinearLayout) rootView, ourProjectImg,
+          ourProjectImgClose, ourProjectTvCTA);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,9 @@ public final class ActivityPaywallBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout paywallToolbar;
 
-  private ActivityPaywallBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout fragmentPaywall, @NonNull ImageView ivBack, @NonNull RelativeLayout paywallToolbar) {
+  private ActivityPaywallBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout fragmentPaywall, @NonNull ImageView ivBack,
+      @NonNull RelativeLayout paywallToolbar) {
     this.rootView = rootView;
     this.fragmentPaywall = fragmentPaywall;
     this.ivBack = ivBack;
@@ -81,7 +83,8 @@ public final class ActivityPaywallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPaywallBinding((RelativeLayout) rootView, fragmentPaywall, ivBack, paywallToolbar);
+      return new ActivityPaywallBinding((RelativeLayout) rootView, fragmentPaywall, ivBack,
+          paywallToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -89,7 +89,20 @@ public final class ActivityProfileSettingsBinding implements ViewBinding {
   @NonNull
   public final CustomToolbar toolbar;
 
-  private ActivityProfileSettingsBinding(@NonNull LinearLayout rootView, @NonNull ImageView profileImage, @NonNull ComponentReferralBinding referralCard, @NonNull RelativeLayout rlNotifications, @NonNull SettingsItemView settingsLytAddBaby, @NonNull SettingsItemView settingsLytAppFailure, @NonNull SettingsItemView settingsLytChangeLang, @NonNull SettingsItemView settingsLytDeleteUser, @NonNull SettingsItemView settingsLytEditProfile, @NonNull SettingsItemView settingsLytFaq, @NonNull SettingsItemView settingsLytGift, @NonNull SettingsItemView settingsLytImprovements, @NonNull SettingsItemView settingsLytLogout, @NonNull SettingsItemView settingsLytManagePlus, @NonNull SettingsItemView settingsLytMedical, @NonNull SettingsItemView settingsLytPhoto, @NonNull SettingsItemView settingsLytPrivacyPolicy, @NonNull SettingsItemView settingsLytRate, @NonNull SettingsItemView settingsLytRedeemCode, @NonNull SettingsItemView settingsLytTouV2, @NonNull SettingsItemView settingsLytUnits, @NonNull TextView settingsTvVersion, @NonNull CustomToolbar toolbar) {
+  private ActivityProfileSettingsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView profileImage, @NonNull ComponentReferralBinding referralCard,
+      @NonNull RelativeLayout rlNotifications, @NonNull SettingsItemView settingsLytAddBaby,
+      @NonNull SettingsItemView settingsLytAppFailure,
+      @NonNull SettingsItemView settingsLytChangeLang,
+      @NonNull SettingsItemView settingsLytDeleteUser,
+      @NonNull SettingsItemView settingsLytEditProfile, @NonNull SettingsItemView settingsLytFaq,
+      @NonNull SettingsItemView settingsLytGift, @NonNull SettingsItemView settingsLytImprovements,
+      @NonNull SettingsItemView settingsLytLogout, @NonNull SettingsItemView settingsLytManagePlus,
+      @NonNull SettingsItemView settingsLytMedical, @NonNull SettingsItemView settingsLytPhoto,
+      @NonNull SettingsItemView settingsLytPrivacyPolicy, @NonNull SettingsItemView settingsLytRate,
+      @NonNull SettingsItemView settingsLytRedeemCode, @NonNull SettingsItemView settingsLytTouV2,
+      @NonNull SettingsItemView settingsLytUnits, @NonNull TextView settingsTvVersion,
+      @NonNull CustomToolbar toolbar) {
     this.rootView = rootView;
     this.profileImage = profileImage;
     this.referralCard = referralCard;
@@ -275,7 +288,12 @@ public final class ActivityProfileSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityProfileSettingsBinding((LinearLayout) rootView, profileImage, binding_referralCard, rlNotifications, settingsLytAddBaby, settingsLytAppFailure, settingsLytChangeLang, settingsLytDeleteUser, settingsLytEditProfile, settingsLytFaq, settingsLytGift, settingsLytImprovements, settingsLytLogout, settingsLytManagePlus, settingsLytMedical, settingsLytPhoto, settingsLytPrivacyPolicy, settingsLytRate, settingsLytRedeemCode, settingsLytTouV2, settingsLytUnits, settingsTvVersion, toolbar);
+      return new ActivityProfileSettingsBinding((LinearLayout) rootView, profileImage,
+          binding_referralCard, rlNotifications, settingsLytAddBaby, settingsLytAppFailure,
+          settingsLytChangeLang, settingsLytDeleteUser, settingsLytEditProfile, settingsLytFaq,
+          settingsLytGift, settingsLytImprovements, settingsLytLogout, settingsLytManagePlus,
+          settingsLytMedical, settingsLytPhoto, settingsLytPrivacyPolicy, settingsLytRate,
+          settingsLytRedeemCode, settingsLytTouV2, settingsLytUnits, settingsTvVersion, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

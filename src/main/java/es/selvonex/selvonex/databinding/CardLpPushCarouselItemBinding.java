@@ -49,7 +49,12 @@ public final class CardLpPushCarouselItemBinding implements ViewBinding {
   @NonNull
   public final TextView lpPushHCardTvTitle;
 
-  private CardLpPushCarouselItemBinding(@NonNull LinearLayout rootView, @NonNull CardView lpPlusPushCard, @NonNull RelativeLayout lpPushCardLinearLayout, @NonNull TextView lpPushCardTimeline, @NonNull TextView lpPushCardViewDetail, @NonNull LinearLayout lpPushHCard, @NonNull ImageView lpPushHCardLock, @NonNull ImageView lpPushHCardTimelineHere, @NonNull TextView lpPushHCardTvDesc, @NonNull TextView lpPushHCardTvTitle) {
+  private CardLpPushCarouselItemBinding(@NonNull LinearLayout rootView,
+      @NonNull CardView lpPlusPushCard, @NonNull RelativeLayout lpPushCardLinearLayout,
+      @NonNull TextView lpPushCardTimeline, @NonNull TextView lpPushCardViewDetail,
+      @NonNull LinearLayout lpPushHCard, @NonNull ImageView lpPushHCardLock,
+      @NonNull ImageView lpPushHCardTimelineHere, @NonNull TextView lpPushHCardTvDesc,
+      @NonNull TextView lpPushHCardTvTitle) {
     this.rootView = rootView;
     this.lpPlusPushCard = lpPlusPushCard;
     this.lpPushCardLinearLayout = lpPushCardLinearLayout;
@@ -143,7 +148,9 @@ public final class CardLpPushCarouselItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardLpPushCarouselItemBinding((LinearLayout) rootView, lpPlusPushCard, lpPushCardLinearLayout, lpPushCardTimeline, lpPushCardViewDetail, lpPushHCard, lpPushHCardLock, lpPushHCardTimelineHere, lpPushHCardTvDesc, lpPushHCardTvTitle);
+      return new CardLpPushCarouselItemBinding((LinearLayout) rootView, lpPlusPushCard,
+          lpPushCardLinearLayout, lpPushCardTimeline, lpPushCardViewDetail, lpPushHCard,
+          lpPushHCardLock, lpPushHCardTimelineHere, lpPushHCardTvDesc, lpPushHCardTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

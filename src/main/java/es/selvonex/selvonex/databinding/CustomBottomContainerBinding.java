@@ -26,7 +26,8 @@ public final class CustomBottomContainerBinding implements ViewBinding {
   @NonNull
   public final ImageView previousButton;
 
-  private CustomBottomContainerBinding(@NonNull LinearLayout rootView, @NonNull CustomButton customButton, @NonNull ImageView previousButton) {
+  private CustomBottomContainerBinding(@NonNull LinearLayout rootView,
+      @NonNull CustomButton customButton, @NonNull ImageView previousButton) {
     this.rootView = rootView;
     this.customButton = customButton;
     this.previousButton = previousButton;
@@ -71,7 +72,8 @@ public final class CustomBottomContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomBottomContainerBinding((LinearLayout) rootView, customButton, previousButton);
+      return new CustomBottomContainerBinding((LinearLayout) rootView, customButton,
+          previousButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,8 @@ public final class CustomButtonLayoutBinding implements ViewBinding {
   @NonNull
   public final ImageView nextImage;
 
-  private CustomButtonLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView buttonText, @NonNull ImageView modalImage, @NonNull ImageView nextImage) {
+  private CustomButtonLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView buttonText,
+      @NonNull ImageView modalImage, @NonNull ImageView nextImage) {
     this.rootView = rootView;
     this.buttonText = buttonText;
     this.modalImage = modalImage;
@@ -81,7 +82,8 @@ public final class CustomButtonLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomButtonLayoutBinding((LinearLayout) rootView, buttonText, modalImage, nextImage);
+      return new CustomButtonLayoutBinding((LinearLayout) rootView, buttonText, modalImage,
+          nextImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,8 @@ public final class CustomProgressBarBinding implements ViewBinding {
   @NonNull
   public final TextView questionNumberText;
 
-  private CustomProgressBarBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeButton, @NonNull ProgressBar progressBar, @NonNull TextView questionNumberText) {
+  private CustomProgressBarBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeButton,
+      @NonNull ProgressBar progressBar, @NonNull TextView questionNumberText) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.progressBar = progressBar;
@@ -82,7 +83,8 @@ public final class CustomProgressBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomProgressBarBinding((LinearLayout) rootView, closeButton, progressBar, questionNumberText);
+      return new CustomProgressBarBinding((LinearLayout) rootView, closeButton, progressBar,
+          questionNumberText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,8 @@ public final class CustomTagBinding implements ViewBinding {
   @NonNull
   public final TextView tagText;
 
-  private CustomTagBinding(@NonNull CardView rootView, @NonNull CardView backgroundCard, @NonNull TextView tagText) {
+  private CustomTagBinding(@NonNull CardView rootView, @NonNull CardView backgroundCard,
+      @NonNull TextView tagText) {
     this.rootView = rootView;
     this.backgroundCard = backgroundCard;
     this.tagText = tagText;

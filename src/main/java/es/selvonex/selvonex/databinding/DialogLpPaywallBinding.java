@@ -29,7 +29,9 @@ public final class DialogLpPaywallBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout topbar;
 
-  private DialogLpPaywallBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout fragmentPaywall, @NonNull ImageView lpPaywallImgClose, @NonNull RelativeLayout topbar) {
+  private DialogLpPaywallBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout fragmentPaywall, @NonNull ImageView lpPaywallImgClose,
+      @NonNull RelativeLayout topbar) {
     this.rootView = rootView;
     this.fragmentPaywall = fragmentPaywall;
     this.lpPaywallImgClose = lpPaywallImgClose;
@@ -81,7 +83,8 @@ public final class DialogLpPaywallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogLpPaywallBinding((RelativeLayout) rootView, fragmentPaywall, lpPaywallImgClose, topbar);
+      return new DialogLpPaywallBinding((RelativeLayout) rootView, fragmentPaywall,
+          lpPaywallImgClose, topbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

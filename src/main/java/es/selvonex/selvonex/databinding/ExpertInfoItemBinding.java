@@ -29,7 +29,8 @@ public final class ExpertInfoItemBinding implements ViewBinding {
   @NonNull
   public final TextView expertRole;
 
-  private ExpertInfoItemBinding(@NonNull LinearLayout rootView, @NonNull TextView expertName, @NonNull ImageView expertPhoto, @NonNull TextView expertRole) {
+  private ExpertInfoItemBinding(@NonNull LinearLayout rootView, @NonNull TextView expertName,
+      @NonNull ImageView expertPhoto, @NonNull TextView expertRole) {
     this.rootView = rootView;
     this.expertName = expertName;
     this.expertPhoto = expertPhoto;
@@ -81,7 +82,8 @@ public final class ExpertInfoItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ExpertInfoItemBinding((LinearLayout) rootView, expertName, expertPhoto, expertRole);
+      return new ExpertInfoItemBinding((LinearLayout) rootView, expertName, expertPhoto,
+          expertRole);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

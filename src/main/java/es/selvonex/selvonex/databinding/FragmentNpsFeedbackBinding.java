@@ -26,7 +26,8 @@ public final class FragmentNpsFeedbackBinding implements ViewBinding {
   @NonNull
   public final EditText npsFeedbackEtMsg;
 
-  private FragmentNpsFeedbackBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton npsFeedbackBtnSend, @NonNull EditText npsFeedbackEtMsg) {
+  private FragmentNpsFeedbackBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton npsFeedbackBtnSend, @NonNull EditText npsFeedbackEtMsg) {
     this.rootView = rootView;
     this.npsFeedbackBtnSend = npsFeedbackBtnSend;
     this.npsFeedbackEtMsg = npsFeedbackEtMsg;
@@ -71,7 +72,8 @@ public final class FragmentNpsFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNpsFeedbackBinding((LinearLayout) rootView, npsFeedbackBtnSend, npsFeedbackEtMsg);
+      return new FragmentNpsFeedbackBinding((LinearLayout) rootView, npsFeedbackBtnSend,
+          npsFeedbackEtMsg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,9 @@ public final class FragmentNpsSurveyBinding implements ViewBinding {
   @NonNull
   public final RecyclerView npsSurveyListNums;
 
-  private FragmentNpsSurveyBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton npsSurveyBtnSend, @NonNull ImageView npsSurveyImgIcon, @NonNull RecyclerView npsSurveyListNums) {
+  private FragmentNpsSurveyBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton npsSurveyBtnSend, @NonNull ImageView npsSurveyImgIcon,
+      @NonNull RecyclerView npsSurveyListNums) {
     this.rootView = rootView;
     this.npsSurveyBtnSend = npsSurveyBtnSend;
     this.npsSurveyImgIcon = npsSurveyImgIcon;
@@ -82,7 +84,8 @@ public final class FragmentNpsSurveyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNpsSurveyBinding((LinearLayout) rootView, npsSurveyBtnSend, npsSurveyImgIcon, npsSurveyListNums);
+      return new FragmentNpsSurveyBinding((LinearLayout) rootView, npsSurveyBtnSend,
+          npsSurveyImgIcon, npsSurveyListNums);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,10 @@ public final class FragmentOnBoardingInterestsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView onboardingInterestsRvList;
 
-  private FragmentOnBoardingInterestsBinding(@NonNull LinearLayout rootView, @NonNull CheckBox onboardingInterestsChBxSelectAll, @NonNull LinearLayout onboardingInterestsLytSelectAll, @NonNull RecyclerView onboardingInterestsRvList) {
+  private FragmentOnBoardingInterestsBinding(@NonNull LinearLayout rootView,
+      @NonNull CheckBox onboardingInterestsChBxSelectAll,
+      @NonNull LinearLayout onboardingInterestsLytSelectAll,
+      @NonNull RecyclerView onboardingInterestsRvList) {
     this.rootView = rootView;
     this.onboardingInterestsChBxSelectAll = onboardingInterestsChBxSelectAll;
     this.onboardingInterestsLytSelectAll = onboardingInterestsLytSelectAll;
@@ -81,7 +84,9 @@ public final class FragmentOnBoardingInterestsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOnBoardingInterestsBinding((LinearLayout) rootView, onboardingInterestsChBxSelectAll, onboardingInterestsLytSelectAll, onboardingInterestsRvList);
+      return new FragmentOnBoardingInterestsBinding((LinearLayout) rootView,
+          onboardingInterestsChBxSelectAll, onboardingInterestsLytSelectAll,
+          onboardingInterestsRvList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,7 +43,13 @@ public final class FragmentOnBoardingProfileBinding implements ViewBinding {
   @NonNull
   public final TextView onboardingProfileTvPregnant;
 
-  private FragmentOnBoardingProfileBinding(@NonNull ScrollView rootView, @NonNull LinearLayout onboardingLytChildrenInfo, @NonNull LinearLayout onboardingProfileLytDue, @NonNull RecyclerView onboardingProfileRvBabies, @NonNull Switch onboardingProfileSwitchPregnant, @NonNull TextView onboardingProfileTvDueDate, @NonNull TextView onboardingProfileTvNumChildren, @NonNull TextView onboardingProfileTvPregnant) {
+  private FragmentOnBoardingProfileBinding(@NonNull ScrollView rootView,
+      @NonNull LinearLayout onboardingLytChildrenInfo,
+      @NonNull LinearLayout onboardingProfileLytDue,
+      @NonNull RecyclerView onboardingProfileRvBabies,
+      @NonNull Switch onboardingProfileSwitchPregnant, @NonNull TextView onboardingProfileTvDueDate,
+      @NonNull TextView onboardingProfileTvNumChildren,
+      @NonNull TextView onboardingProfileTvPregnant) {
     this.rootView = rootView;
     this.onboardingLytChildrenInfo = onboardingLytChildrenInfo;
     this.onboardingProfileLytDue = onboardingProfileLytDue;
@@ -123,7 +129,9 @@ public final class FragmentOnBoardingProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOnBoardingProfileBinding((ScrollView) rootView, onboardingLytChildrenInfo, onboardingProfileLytDue, onboardingProfileRvBabies, onboardingProfileSwitchPregnant, onboardingProfileTvDueDate, onboardingProfileTvNumChildren, onboardingProfileTvPregnant);
+      return new FragmentOnBoardingProfileBinding((ScrollView) rootView, onboardingLytChildrenInfo,
+          onboardingProfileLytDue, onboardingProfileRvBabies, onboardingProfileSwitchPregnant,
+          onboardingProfileTvDueDate, onboardingProfileTvNumChildren, onboardingProfileTvPregnant);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,7 +59,13 @@ public final class FragmentPaywallBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private FragmentPaywallBinding(@NonNull NestedScrollView rootView, @NonNull AppCompatButton lpPaywallBtnCta, @NonNull AppCompatButton lpPaywallBtnSecondary, @NonNull ImageView lpPaywallImgContent, @NonNull ImageView lpPaywallLogoSelvonex, @NonNull ProgressBar lpPaywallProgress, @NonNull RecyclerView lpPaywallTvBenefitsList, @NonNull TextView lpPaywallTvBenefitsTitle, @NonNull TextView lpPaywallTvCta, @NonNull TextView lpPaywallTvDesc, @NonNull TextView lpPaywallTvFinePrint, @NonNull TextView lpPaywallTvTitle, @NonNull NestedScrollView scrollView) {
+  private FragmentPaywallBinding(@NonNull NestedScrollView rootView,
+      @NonNull AppCompatButton lpPaywallBtnCta, @NonNull AppCompatButton lpPaywallBtnSecondary,
+      @NonNull ImageView lpPaywallImgContent, @NonNull ImageView lpPaywallLogoSelvonex,
+      @NonNull ProgressBar lpPaywallProgress, @NonNull RecyclerView lpPaywallTvBenefitsList,
+      @NonNull TextView lpPaywallTvBenefitsTitle, @NonNull TextView lpPaywallTvCta,
+      @NonNull TextView lpPaywallTvDesc, @NonNull TextView lpPaywallTvFinePrint,
+      @NonNull TextView lpPaywallTvTitle, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.lpPaywallBtnCta = lpPaywallBtnCta;
     this.lpPaywallBtnSecondary = lpPaywallBtnSecondary;
@@ -170,7 +176,10 @@ public final class FragmentPaywallBinding implements ViewBinding {
 
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      return new FragmentPaywallBinding((NestedScrollView) rootView, lpPaywallBtnCta, lpPaywallBtnSecondary, lpPaywallImgContent, lpPaywallLogoSelvonex, lpPaywallProgress, lpPaywallTvBenefitsList, lpPaywallTvBenefitsTitle, lpPaywallTvCta, lpPaywallTvDesc, lpPaywallTvFinePrint, lpPaywallTvTitle, scrollView);
+      return new FragmentPaywallBinding((NestedScrollView) rootView, lpPaywallBtnCta,
+          lpPaywallBtnSecondary, lpPaywallImgContent, lpPaywallLogoSelvonex, lpPaywallProgress,
+          lpPaywallTvBenefitsList, lpPaywallTvBenefitsTitle, lpPaywallTvCta, lpPaywallTvDesc,
+          lpPaywallTvFinePrint, lpPaywallTvTitle, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

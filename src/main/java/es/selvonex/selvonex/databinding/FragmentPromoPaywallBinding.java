@@ -50,7 +50,12 @@ public final class FragmentPromoPaywallBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private FragmentPromoPaywallBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout paymentPlansContainer, @NonNull RecyclerView paywallBenefitsMarkerRecycler, @NonNull TextView promoPaywallBtnTou, @NonNull TextView promoPaywallCta, @NonNull TextView promoPaywallFinePrint, @NonNull ImageView promoPaywallImg, @NonNull RecyclerView promoPaywallProductsRecycler, @NonNull TextView promoPaywallTitle, @NonNull NestedScrollView scrollView) {
+  private FragmentPromoPaywallBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout paymentPlansContainer,
+      @NonNull RecyclerView paywallBenefitsMarkerRecycler, @NonNull TextView promoPaywallBtnTou,
+      @NonNull TextView promoPaywallCta, @NonNull TextView promoPaywallFinePrint,
+      @NonNull ImageView promoPaywallImg, @NonNull RecyclerView promoPaywallProductsRecycler,
+      @NonNull TextView promoPaywallTitle, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.paymentPlansContainer = paymentPlansContainer;
     this.paywallBenefitsMarkerRecycler = paywallBenefitsMarkerRecycler;
@@ -144,7 +149,9 @@ public final class FragmentPromoPaywallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPromoPaywallBinding((FrameLayout) rootView, paymentPlansContainer, paywallBenefitsMarkerRecycler, promoPaywallBtnTou, promoPaywallCta, promoPaywallFinePrint, promoPaywallImg, promoPaywallProductsRecycler, promoPaywallTitle, scrollView);
+      return new FragmentPromoPaywallBinding((FrameLayout) rootView, paymentPlansContainer,
+          paywallBenefitsMarkerRecycler, promoPaywallBtnTou, promoPaywallCta, promoPaywallFinePrint,
+          promoPaywallImg, promoPaywallProductsRecycler, promoPaywallTitle, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,9 @@ public final class FragmentQuestionnaireDetailBinding implements ViewBinding {
   @NonNull
   public final TextView detailTvResources;
 
-  private FragmentQuestionnaireDetailBinding(@NonNull ScrollView rootView, @NonNull TextView detailDescription, @NonNull RecyclerView detailListResources, @NonNull TextView detailTvResources) {
+  private FragmentQuestionnaireDetailBinding(@NonNull ScrollView rootView,
+      @NonNull TextView detailDescription, @NonNull RecyclerView detailListResources,
+      @NonNull TextView detailTvResources) {
     this.rootView = rootView;
     this.detailDescription = detailDescription;
     this.detailListResources = detailListResources;
@@ -81,7 +83,8 @@ public final class FragmentQuestionnaireDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentQuestionnaireDetailBinding((ScrollView) rootView, detailDescription, detailListResources, detailTvResources);
+      return new FragmentQuestionnaireDetailBinding((ScrollView) rootView, detailDescription,
+          detailListResources, detailTvResources);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

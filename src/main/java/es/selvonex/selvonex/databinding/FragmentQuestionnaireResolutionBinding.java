@@ -49,7 +49,12 @@ public final class FragmentQuestionnaireResolutionBinding implements ViewBinding
   @NonNull
   public final TextView resolutionTvSend;
 
-  private FragmentQuestionnaireResolutionBinding(@NonNull ScrollView rootView, @NonNull LinearLayout containerResolutionLytReview, @NonNull ImageView resolutionBtnClose, @NonNull EditText resolutionEtComment, @NonNull ImageView resolutionImgNegative, @NonNull ImageView resolutionImgPositive, @NonNull TextView resolutionTvCommentsTitle, @NonNull TextView resolutionTvDescription, @NonNull TextView resolutionTvScore, @NonNull TextView resolutionTvSend) {
+  private FragmentQuestionnaireResolutionBinding(@NonNull ScrollView rootView,
+      @NonNull LinearLayout containerResolutionLytReview, @NonNull ImageView resolutionBtnClose,
+      @NonNull EditText resolutionEtComment, @NonNull ImageView resolutionImgNegative,
+      @NonNull ImageView resolutionImgPositive, @NonNull TextView resolutionTvCommentsTitle,
+      @NonNull TextView resolutionTvDescription, @NonNull TextView resolutionTvScore,
+      @NonNull TextView resolutionTvSend) {
     this.rootView = rootView;
     this.containerResolutionLytReview = containerResolutionLytReview;
     this.resolutionBtnClose = resolutionBtnClose;
@@ -143,7 +148,10 @@ public final class FragmentQuestionnaireResolutionBinding implements ViewBinding
         break missingId;
       }
 
-      return new FragmentQuestionnaireResolutionBinding((ScrollView) rootView, containerResolutionLytReview, resolutionBtnClose, resolutionEtComment, resolutionImgNegative, resolutionImgPositive, resolutionTvCommentsTitle, resolutionTvDescription, resolutionTvScore, resolutionTvSend);
+      return new FragmentQuestionnaireResolutionBinding((ScrollView) rootView,
+          containerResolutionLytReview, resolutionBtnClose, resolutionEtComment,
+          resolutionImgNegative, resolutionImgPositive, resolutionTvCommentsTitle,
+          resolutionTvDescription, resolutionTvScore, resolutionTvSend);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,9 @@ public final class IcFastFeedBreastLeftBinding implements ViewBinding {
   @NonNull
   public final TextView fastFeedLeftBreastTv;
 
-  private IcFastFeedBreastLeftBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout btnFastFeedLeftBreast, @NonNull ImageView btnFastFeedLeftBreastImg, @NonNull TextView fastFeedLeftBreastTv) {
+  private IcFastFeedBreastLeftBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout btnFastFeedLeftBreast, @NonNull ImageView btnFastFeedLeftBreastImg,
+      @NonNull TextView fastFeedLeftBreastTv) {
     this.rootView = rootView;
     this.btnFastFeedLeftBreast = btnFastFeedLeftBreast;
     this.btnFastFeedLeftBreastImg = btnFastFeedLeftBreastImg;
@@ -77,7 +79,8 @@ public final class IcFastFeedBreastLeftBinding implements ViewBinding {
 
       RelativeLayout btnFastFeedLeftBreast = (RelativeLayout) rootView;
 
-      return new IcFastFeedBreastLeftBinding((RelativeLayout) rootView, btnFastFeedLeftBreast, btnFastFeedLeftBreastImg, fastFeedLeftBreastTv);
+      return new IcFastFeedBreastLeftBinding((RelativeLayout) rootView, btnFastFeedLeftBreast,
+          btnFastFeedLeftBreastImg, fastFeedLeftBreastTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

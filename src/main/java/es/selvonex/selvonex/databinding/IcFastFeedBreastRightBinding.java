@@ -29,7 +29,9 @@ public final class IcFastFeedBreastRightBinding implements ViewBinding {
   @NonNull
   public final TextView fastFeedRightBreastTv;
 
-  private IcFastFeedBreastRightBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout btnFastFeedRightBreast, @NonNull ImageView btnFastFeedRightBreastImg, @NonNull TextView fastFeedRightBreastTv) {
+  private IcFastFeedBreastRightBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout btnFastFeedRightBreast, @NonNull ImageView btnFastFeedRightBreastImg,
+      @NonNull TextView fastFeedRightBreastTv) {
     this.rootView = rootView;
     this.btnFastFeedRightBreast = btnFastFeedRightBreast;
     this.btnFastFeedRightBreastImg = btnFastFeedRightBreastImg;
@@ -77,7 +79,8 @@ public final class IcFastFeedBreastRightBinding implements ViewBinding {
 
       RelativeLayout btnFastFeedRightBreast = (RelativeLayout) rootView;
 
-      return new IcFastFeedBreastRightBinding((RelativeLayout) rootView, btnFastFeedRightBreast, btnFastFeedRightBreastImg, fastFeedRightBreastTv);
+      return new IcFastFeedBreastRightBinding((RelativeLayout) rootView, btnFastFeedRightBreast,
+          btnFastFeedRightBreastImg, fastFeedRightBreastTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

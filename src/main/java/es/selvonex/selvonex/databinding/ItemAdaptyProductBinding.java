@@ -37,7 +37,10 @@ public final class ItemAdaptyProductBinding implements ViewBinding {
   @NonNull
   public final TextView adaptyProductTvTitle;
 
-  private ItemAdaptyProductBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout adaptyProductLytSquare, @NonNull TextView adaptyProductTvExtra, @NonNull TextView adaptyProductTvFeaturedLabel, @NonNull TextView adaptyProductTvPricePeriod, @NonNull TextView adaptyProductTvSubtitle, @NonNull TextView adaptyProductTvTitle) {
+  private ItemAdaptyProductBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout adaptyProductLytSquare, @NonNull TextView adaptyProductTvExtra,
+      @NonNull TextView adaptyProductTvFeaturedLabel, @NonNull TextView adaptyProductTvPricePeriod,
+      @NonNull TextView adaptyProductTvSubtitle, @NonNull TextView adaptyProductTvTitle) {
     this.rootView = rootView;
     this.adaptyProductLytSquare = adaptyProductLytSquare;
     this.adaptyProductTvExtra = adaptyProductTvExtra;
@@ -110,7 +113,9 @@ public final class ItemAdaptyProductBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAdaptyProductBinding((LinearLayout) rootView, adaptyProductLytSquare, adaptyProductTvExtra, adaptyProductTvFeaturedLabel, adaptyProductTvPricePeriod, adaptyProductTvSubtitle, adaptyProductTvTitle);
+      return new ItemAdaptyProductBinding((LinearLayout) rootView, adaptyProductLytSquare,
+          adaptyProductTvExtra, adaptyProductTvFeaturedLabel, adaptyProductTvPricePeriod,
+          adaptyProductTvSubtitle, adaptyProductTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,8 @@ public final class ItemBenefitBinding implements ViewBinding {
   @NonNull
   public final TextView textBenefitDescription;
 
-  private ItemBenefitBinding(@NonNull LinearLayout rootView, @NonNull TextView textBenefitDescription) {
+  private ItemBenefitBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView textBenefitDescription) {
     this.rootView = rootView;
     this.textBenefitDescription = textBenefitDescription;
   }

@@ -22,7 +22,8 @@ public final class ItemCarouselCardBinding implements ViewBinding {
   @NonNull
   public final ImageView carouselItemImage;
 
-  private ItemCarouselCardBinding(@NonNull CardView rootView, @NonNull ImageView carouselItemImage) {
+  private ItemCarouselCardBinding(@NonNull CardView rootView,
+      @NonNull ImageView carouselItemImage) {
     this.rootView = rootView;
     this.carouselItemImage = carouselItemImage;
   }

@@ -42,7 +42,10 @@ public final class ItemCarouselCardHomeBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ItemCarouselCardHomeBinding(@NonNull CardView rootView, @NonNull View backgroundColor, @NonNull ImageView backgroundImage, @NonNull ImageView closeIcon, @NonNull TextView description, @NonNull ImageView image, @NonNull FrameLayout referralFrameAnim, @NonNull TextView title) {
+  private ItemCarouselCardHomeBinding(@NonNull CardView rootView, @NonNull View backgroundColor,
+      @NonNull ImageView backgroundImage, @NonNull ImageView closeIcon,
+      @NonNull TextView description, @NonNull ImageView image,
+      @NonNull FrameLayout referralFrameAnim, @NonNull TextView title) {
     this.rootView = rootView;
     this.backgroundColor = backgroundColor;
     this.backgroundImage = backgroundImage;
@@ -122,7 +125,8 @@ public final class ItemCarouselCardHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCarouselCardHomeBinding((CardView) rootView, backgroundColor, backgroundImage, closeIcon, description, image, referralFrameAnim, title);
+      return new ItemCarouselCardHomeBinding((CardView) rootView, backgroundColor, backgroundImage,
+          closeIcon, description, image, referralFrameAnim, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,8 @@ public final class ItemNpsSurveyNumberBinding implements ViewBinding {
   @NonNull
   public final TextView itemNpsSurveyNumberTv;
 
-  private ItemNpsSurveyNumberBinding(@NonNull FrameLayout rootView, @NonNull CardView itemNpsSurveyNumberCardBkg, @NonNull TextView itemNpsSurveyNumberTv) {
+  private ItemNpsSurveyNumberBinding(@NonNull FrameLayout rootView,
+      @NonNull CardView itemNpsSurveyNumberCardBkg, @NonNull TextView itemNpsSurveyNumberTv) {
     this.rootView = rootView;
     this.itemNpsSurveyNumberCardBkg = itemNpsSurveyNumberCardBkg;
     this.itemNpsSurveyNumberTv = itemNpsSurveyNumberTv;
@@ -71,7 +72,8 @@ public final class ItemNpsSurveyNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemNpsSurveyNumberBinding((FrameLayout) rootView, itemNpsSurveyNumberCardBkg, itemNpsSurveyNumberTv);
+      return new ItemNpsSurveyNumberBinding((FrameLayout) rootView, itemNpsSurveyNumberCardBkg,
+          itemNpsSurveyNumberTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

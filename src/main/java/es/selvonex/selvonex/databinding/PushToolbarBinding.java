@@ -33,7 +33,9 @@ public final class PushToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView toolbarHeaderText;
 
-  private PushToolbarBinding(@NonNull CollapsingToolbarLayout rootView, @NonNull ImageView lpPushHeaderIv, @NonNull ImageButton timelineBackBtn, @NonNull CollapsingToolbarLayout timelineCollapse, @NonNull TextView toolbarHeaderText) {
+  private PushToolbarBinding(@NonNull CollapsingToolbarLayout rootView,
+      @NonNull ImageView lpPushHeaderIv, @NonNull ImageButton timelineBackBtn,
+      @NonNull CollapsingToolbarLayout timelineCollapse, @NonNull TextView toolbarHeaderText) {
     this.rootView = rootView;
     this.lpPushHeaderIv = lpPushHeaderIv;
     this.timelineBackBtn = timelineBackBtn;
@@ -88,7 +90,8 @@ public final class PushToolbarBinding implements ViewBinding {
 
       CollapsingToolbarLayout timelineCollapse = (CollapsingToolbarLayout) rootView;
 
-      return new PushToolbarBinding((CollapsingToolbarLayout) rootView, lpPushHeaderIv, timelineBackBtn, timelineCollapse, toolbarHeaderText);
+      return new PushToolbarBinding((CollapsingToolbarLayout) rootView, lpPushHeaderIv,
+          timelineBackBtn, timelineCollapse, toolbarHeaderText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,9 @@ public final class SectionAdeslasCardBinding implements ViewBinding {
   @NonNull
   public final TextView adeslasCardTvTitle;
 
-  private SectionAdeslasCardBinding(@NonNull CardView rootView, @NonNull Button adeslasCardBtnCta, @NonNull ImageView adeslasCardImgBkg, @NonNull TextView adeslasCardTvDesc, @NonNull TextView adeslasCardTvTitle) {
+  private SectionAdeslasCardBinding(@NonNull CardView rootView, @NonNull Button adeslasCardBtnCta,
+      @NonNull ImageView adeslasCardImgBkg, @NonNull TextView adeslasCardTvDesc,
+      @NonNull TextView adeslasCardTvTitle) {
     this.rootView = rootView;
     this.adeslasCardBtnCta = adeslasCardBtnCta;
     this.adeslasCardImgBkg = adeslasCardImgBkg;
@@ -92,7 +94,8 @@ public final class SectionAdeslasCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionAdeslasCardBinding((CardView) rootView, adeslasCardBtnCta, adeslasCardImgBkg, adeslasCardTvDesc, adeslasCardTvTitle);
+      return new SectionAdeslasCardBinding((CardView) rootView, adeslasCardBtnCta,
+          adeslasCardImgBkg, adeslasCardTvDesc, adeslasCardTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,10 @@ public final class SectionDateTimePickerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout pickerWheels;
 
-  private SectionDateTimePickerBinding(@NonNull RelativeLayout rootView, @NonNull Button buttonPickerOK, @NonNull WheelDayPicker pickerDay, @NonNull WheelPicker pickerHour, @NonNull WheelPicker pickerMinute, @NonNull WheelMonthPicker pickerMonth, @NonNull LinearLayout pickerWheels) {
+  private SectionDateTimePickerBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button buttonPickerOK, @NonNull WheelDayPicker pickerDay,
+      @NonNull WheelPicker pickerHour, @NonNull WheelPicker pickerMinute,
+      @NonNull WheelMonthPicker pickerMonth, @NonNull LinearLayout pickerWheels) {
     this.rootView = rootView;
     this.buttonPickerOK = buttonPickerOK;
     this.pickerDay = pickerDay;
@@ -114,7 +117,8 @@ public final class SectionDateTimePickerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionDateTimePickerBinding((RelativeLayout) rootView, buttonPickerOK, pickerDay, pickerHour, pickerMinute, pickerMonth, pickerWheels);
+      return new SectionDateTimePickerBinding((RelativeLayout) rootView, buttonPickerOK, pickerDay,
+          pickerHour, pickerMinute, pickerMonth, pickerWheels);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

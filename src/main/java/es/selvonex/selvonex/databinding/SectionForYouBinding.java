@@ -33,7 +33,9 @@ public final class SectionForYouBinding implements ViewBinding {
   @NonNull
   public final TextView forYouTvInterests;
 
-  private SectionForYouBinding(@NonNull LinearLayout rootView, @NonNull SectionForYouEmptyStateBinding forYouEmptyState, @NonNull ProgressBar forYouProgress, @NonNull RecyclerView forYouRvList, @NonNull TextView forYouTvInterests) {
+  private SectionForYouBinding(@NonNull LinearLayout rootView,
+      @NonNull SectionForYouEmptyStateBinding forYouEmptyState, @NonNull ProgressBar forYouProgress,
+      @NonNull RecyclerView forYouRvList, @NonNull TextView forYouTvInterests) {
     this.rootView = rootView;
     this.forYouEmptyState = forYouEmptyState;
     this.forYouProgress = forYouProgress;
@@ -93,7 +95,8 @@ public final class SectionForYouBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionForYouBinding((LinearLayout) rootView, binding_forYouEmptyState, forYouProgress, forYouRvList, forYouTvInterests);
+      return new SectionForYouBinding((LinearLayout) rootView, binding_forYouEmptyState,
+          forYouProgress, forYouRvList, forYouTvInterests);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,9 @@ public final class SectionForYouEmptyStateBinding implements ViewBinding {
   @NonNull
   public final TextView fyEmptyStateTvDesc;
 
-  private SectionForYouEmptyStateBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton fyEmptyStateBtnCta, @NonNull ImageView fyEmptyStateImg, @NonNull TextView fyEmptyStateTvDesc) {
+  private SectionForYouEmptyStateBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton fyEmptyStateBtnCta, @NonNull ImageView fyEmptyStateImg,
+      @NonNull TextView fyEmptyStateTvDesc) {
     this.rootView = rootView;
     this.fyEmptyStateBtnCta = fyEmptyStateBtnCta;
     this.fyEmptyStateImg = fyEmptyStateImg;
@@ -82,7 +84,8 @@ public final class SectionForYouEmptyStateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionForYouEmptyStateBinding((LinearLayout) rootView, fyEmptyStateBtnCta, fyEmptyStateImg, fyEmptyStateTvDesc);
+      return new SectionForYouEmptyStateBinding((LinearLayout) rootView, fyEmptyStateBtnCta,
+          fyEmptyStateImg, fyEmptyStateTvDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

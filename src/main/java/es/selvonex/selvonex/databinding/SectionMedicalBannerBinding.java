@@ -22,7 +22,8 @@ public final class SectionMedicalBannerBinding implements ViewBinding {
   @NonNull
   public final ImageView medicalBannerImgClose;
 
-  private SectionMedicalBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView medicalBannerImgClose) {
+  private SectionMedicalBannerBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView medicalBannerImgClose) {
     this.rootView = rootView;
     this.medicalBannerImgClose = medicalBannerImgClose;
   }

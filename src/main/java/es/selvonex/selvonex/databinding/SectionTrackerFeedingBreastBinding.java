@@ -40,7 +40,10 @@ public final class SectionTrackerFeedingBreastBinding implements ViewBinding {
   @NonNull
   public final TextView feedingBreastTvTitle;
 
-  private SectionTrackerFeedingBreastBinding(@NonNull ConstraintLayout rootView, @NonNull CardView feedingBreastCardInfo, @NonNull ImageView feedingBreastImgBoth, @NonNull ImageView feedingBreastImgLeft, @NonNull ImageView feedingBreastImgRight, @NonNull LinearLayout feedingBreastLytOptions, @NonNull TextView feedingBreastTvTitle) {
+  private SectionTrackerFeedingBreastBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView feedingBreastCardInfo, @NonNull ImageView feedingBreastImgBoth,
+      @NonNull ImageView feedingBreastImgLeft, @NonNull ImageView feedingBreastImgRight,
+      @NonNull LinearLayout feedingBreastLytOptions, @NonNull TextView feedingBreastTvTitle) {
     this.rootView = rootView;
     this.feedingBreastCardInfo = feedingBreastCardInfo;
     this.feedingBreastImgBoth = feedingBreastImgBoth;
@@ -113,7 +116,9 @@ public final class SectionTrackerFeedingBreastBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingBreastBinding((ConstraintLayout) rootView, feedingBreastCardInfo, feedingBreastImgBoth, feedingBreastImgLeft, feedingBreastImgRight, feedingBreastLytOptions, feedingBreastTvTitle);
+      return new SectionTrackerFeedingBreastBinding((ConstraintLayout) rootView,
+          feedingBreastCardInfo, feedingBreastImgBoth, feedingBreastImgLeft, feedingBreastImgRight,
+          feedingBreastLytOptions, feedingBreastTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,7 +39,10 @@ public final class SectionTrackerFeedingColorBinding implements ViewBinding {
   @NonNull
   public final TextView colorTvTitle;
 
-  private SectionTrackerFeedingColorBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView colorImgInfo, @NonNull ImageView colorImgPurple, @NonNull ImageView colorImgRegular, @NonNull ImageView colorImgWhite, @NonNull LinearLayout colorLytOptions, @NonNull TextView colorTvTitle) {
+  private SectionTrackerFeedingColorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView colorImgInfo, @NonNull ImageView colorImgPurple,
+      @NonNull ImageView colorImgRegular, @NonNull ImageView colorImgWhite,
+      @NonNull LinearLayout colorLytOptions, @NonNull TextView colorTvTitle) {
     this.rootView = rootView;
     this.colorImgInfo = colorImgInfo;
     this.colorImgPurple = colorImgPurple;
@@ -112,7 +115,8 @@ public final class SectionTrackerFeedingColorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingColorBinding((ConstraintLayout) rootView, colorImgInfo, colorImgPurple, colorImgRegular, colorImgWhite, colorLytOptions, colorTvTitle);
+      return new SectionTrackerFeedingColorBinding((ConstraintLayout) rootView, colorImgInfo,
+          colorImgPurple, colorImgRegular, colorImgWhite, colorLytOptions, colorTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

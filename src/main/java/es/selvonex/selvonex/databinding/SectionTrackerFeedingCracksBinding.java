@@ -36,7 +36,10 @@ public final class SectionTrackerFeedingCracksBinding implements ViewBinding {
   @NonNull
   public final TextView cracksTvTitle;
 
-  private SectionTrackerFeedingCracksBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cracksCardInfo, @NonNull CardView cracksCardNo, @NonNull CardView cracksCardYes, @NonNull LinearLayout cracksLytOptions, @NonNull TextView cracksTvTitle) {
+  private SectionTrackerFeedingCracksBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView cracksCardInfo, @NonNull CardView cracksCardNo,
+      @NonNull CardView cracksCardYes, @NonNull LinearLayout cracksLytOptions,
+      @NonNull TextView cracksTvTitle) {
     this.rootView = rootView;
     this.cracksCardInfo = cracksCardInfo;
     this.cracksCardNo = cracksCardNo;
@@ -102,7 +105,8 @@ public final class SectionTrackerFeedingCracksBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingCracksBinding((ConstraintLayout) rootView, cracksCardInfo, cracksCardNo, cracksCardYes, cracksLytOptions, cracksTvTitle);
+      return new SectionTrackerFeedingCracksBinding((ConstraintLayout) rootView, cracksCardInfo,
+          cracksCardNo, cracksCardYes, cracksLytOptions, cracksTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,7 +45,11 @@ public final class SectionTrackerFeedingMoodBinding implements ViewBinding {
   @NonNull
   public final TextView moodTvTitle;
 
-  private SectionTrackerFeedingMoodBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView moodImgAnxious, @NonNull ImageView moodImgCalm, @NonNull ImageView moodImgExhausted, @NonNull ImageView moodImgHappy, @NonNull ImageView moodImgInfo, @NonNull ImageView moodImgSad, @NonNull LinearLayout moodLytOptions, @NonNull TextView moodTvTitle) {
+  private SectionTrackerFeedingMoodBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView moodImgAnxious, @NonNull ImageView moodImgCalm,
+      @NonNull ImageView moodImgExhausted, @NonNull ImageView moodImgHappy,
+      @NonNull ImageView moodImgInfo, @NonNull ImageView moodImgSad,
+      @NonNull LinearLayout moodLytOptions, @NonNull TextView moodTvTitle) {
     this.rootView = rootView;
     this.moodImgAnxious = moodImgAnxious;
     this.moodImgCalm = moodImgCalm;
@@ -132,7 +136,9 @@ public final class SectionTrackerFeedingMoodBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingMoodBinding((ConstraintLayout) rootView, moodImgAnxious, moodImgCalm, moodImgExhausted, moodImgHappy, moodImgInfo, moodImgSad, moodLytOptions, moodTvTitle);
+      return new SectionTrackerFeedingMoodBinding((ConstraintLayout) rootView, moodImgAnxious,
+          moodImgCalm, moodImgExhausted, moodImgHappy, moodImgInfo, moodImgSad, moodLytOptions,
+          moodTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,8 @@ public final class SectionTrackerFeedingNotesBinding implements ViewBinding {
   @NonNull
   public final TextView notesTvTitle;
 
-  private SectionTrackerFeedingNotesBinding(@NonNull ConstraintLayout rootView, @NonNull EditText notesEt, @NonNull ImageView notesImgInfo, @NonNull TextView notesTvTitle) {
+  private SectionTrackerFeedingNotesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText notesEt, @NonNull ImageView notesImgInfo, @NonNull TextView notesTvTitle) {
     this.rootView = rootView;
     this.notesEt = notesEt;
     this.notesImgInfo = notesImgInfo;
@@ -82,7 +83,8 @@ public final class SectionTrackerFeedingNotesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingNotesBinding((ConstraintLayout) rootView, notesEt, notesImgInfo, notesTvTitle);
+      return new SectionTrackerFeedingNotesBinding((ConstraintLayout) rootView, notesEt,
+          notesImgInfo, notesTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,8 @@ public final class SectionTrackerFeedingPainBinding implements ViewBinding {
   @NonNull
   public final TextView painTvTitle;
 
-  private SectionTrackerFeedingPainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView painImgInfo, @NonNull SeekBar painSb, @NonNull TextView painTvTitle) {
+  private SectionTrackerFeedingPainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView painImgInfo, @NonNull SeekBar painSb, @NonNull TextView painTvTitle) {
     this.rootView = rootView;
     this.painImgInfo = painImgInfo;
     this.painSb = painSb;
@@ -82,7 +83,8 @@ public final class SectionTrackerFeedingPainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingPainBinding((ConstraintLayout) rootView, painImgInfo, painSb, painTvTitle);
+      return new SectionTrackerFeedingPainBinding((ConstraintLayout) rootView, painImgInfo, painSb,
+          painTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

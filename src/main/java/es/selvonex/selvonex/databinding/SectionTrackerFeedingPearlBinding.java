@@ -36,7 +36,10 @@ public final class SectionTrackerFeedingPearlBinding implements ViewBinding {
   @NonNull
   public final TextView pearlTvTitle;
 
-  private SectionTrackerFeedingPearlBinding(@NonNull ConstraintLayout rootView, @NonNull CardView pearlCardInfo, @NonNull CardView pearlCardNo, @NonNull CardView pearlCardYes, @NonNull LinearLayout pearlLytOptions, @NonNull TextView pearlTvTitle) {
+  private SectionTrackerFeedingPearlBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView pearlCardInfo, @NonNull CardView pearlCardNo,
+      @NonNull CardView pearlCardYes, @NonNull LinearLayout pearlLytOptions,
+      @NonNull TextView pearlTvTitle) {
     this.rootView = rootView;
     this.pearlCardInfo = pearlCardInfo;
     this.pearlCardNo = pearlCardNo;
@@ -102,7 +105,8 @@ public final class SectionTrackerFeedingPearlBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingPearlBinding((ConstraintLayout) rootView, pearlCardInfo, pearlCardNo, pearlCardYes, pearlLytOptions, pearlTvTitle);
+      return new SectionTrackerFeedingPearlBinding((ConstraintLayout) rootView, pearlCardInfo,
+          pearlCardNo, pearlCardYes, pearlLytOptions, pearlTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,7 +36,10 @@ public final class SectionTrackerFeedingShapeBinding implements ViewBinding {
   @NonNull
   public final TextView shapeTvTitle;
 
-  private SectionTrackerFeedingShapeBinding(@NonNull ConstraintLayout rootView, @NonNull CardView shapeCardInfo, @NonNull CardView shapeCardLipstick, @NonNull CardView shapeCardRounded, @NonNull LinearLayout shapeLytOptions, @NonNull TextView shapeTvTitle) {
+  private SectionTrackerFeedingShapeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView shapeCardInfo, @NonNull CardView shapeCardLipstick,
+      @NonNull CardView shapeCardRounded, @NonNull LinearLayout shapeLytOptions,
+      @NonNull TextView shapeTvTitle) {
     this.rootView = rootView;
     this.shapeCardInfo = shapeCardInfo;
     this.shapeCardLipstick = shapeCardLipstick;
@@ -102,7 +105,8 @@ public final class SectionTrackerFeedingShapeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingShapeBinding((ConstraintLayout) rootView, shapeCardInfo, shapeCardLipstick, shapeCardRounded, shapeLytOptions, shapeTvTitle);
+      return new SectionTrackerFeedingShapeBinding((ConstraintLayout) rootView, shapeCardInfo,
+          shapeCardLipstick, shapeCardRounded, shapeLytOptions, shapeTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

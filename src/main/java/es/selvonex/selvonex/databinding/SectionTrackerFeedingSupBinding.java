@@ -61,7 +61,14 @@ public final class SectionTrackerFeedingSupBinding implements ViewBinding {
   @NonNull
   public final TextView suppTvTitle;
 
-  private SectionTrackerFeedingSupBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView supBmImgLess, @NonNull ImageView supBmImgMore, @NonNull ImageView supFormulaImgLess, @NonNull ImageView supFormulaImgMore, @NonNull LinearLayout suppBreastmilkLyt, @NonNull SeekBar suppBreastmilkSb, @NonNull LinearLayout suppFormulaLyt, @NonNull SeekBar suppFormulaSb, @NonNull ImageView suppImgBreastmilk, @NonNull ImageView suppImgFormula, @NonNull ImageView suppImgInfo, @NonNull LinearLayout suppLytOptions, @NonNull TextView suppTvTitle) {
+  private SectionTrackerFeedingSupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView supBmImgLess, @NonNull ImageView supBmImgMore,
+      @NonNull ImageView supFormulaImgLess, @NonNull ImageView supFormulaImgMore,
+      @NonNull LinearLayout suppBreastmilkLyt, @NonNull SeekBar suppBreastmilkSb,
+      @NonNull LinearLayout suppFormulaLyt, @NonNull SeekBar suppFormulaSb,
+      @NonNull ImageView suppImgBreastmilk, @NonNull ImageView suppImgFormula,
+      @NonNull ImageView suppImgInfo, @NonNull LinearLayout suppLytOptions,
+      @NonNull TextView suppTvTitle) {
     this.rootView = rootView;
     this.supBmImgLess = supBmImgLess;
     this.supBmImgMore = supBmImgMore;
@@ -183,7 +190,10 @@ public final class SectionTrackerFeedingSupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingSupBinding((ConstraintLayout) rootView, supBmImgLess, supBmImgMore, supFormulaImgLess, supFormulaImgMore, suppBreastmilkLyt, suppBreastmilkSb, suppFormulaLyt, suppFormulaSb, suppImgBreastmilk, suppImgFormula, suppImgInfo, suppLytOptions, suppTvTitle);
+      return new SectionTrackerFeedingSupBinding((ConstraintLayout) rootView, supBmImgLess,
+          supBmImgMore, supFormulaImgLess, supFormulaImgMore, suppBreastmilkLyt, suppBreastmilkSb,
+          suppFormulaLyt, suppFormulaSb, suppImgBreastmilk, suppImgFormula, suppImgInfo,
+          suppLytOptions, suppTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

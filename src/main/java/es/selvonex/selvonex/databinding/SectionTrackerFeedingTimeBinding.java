@@ -39,7 +39,10 @@ public final class SectionTrackerFeedingTimeBinding implements ViewBinding {
   @NonNull
   public final TextView selectFeedingTimeTvTitle;
 
-  private SectionTrackerFeedingTimeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView selectFeedingTimeImgInfo, @NonNull LinearLayout selectFeedingTimeLytEnd, @NonNull LinearLayout selectFeedingTimeLytStart, @NonNull TextView selectFeedingTimeTvEnd, @NonNull TextView selectFeedingTimeTvStart, @NonNull TextView selectFeedingTimeTvTitle) {
+  private SectionTrackerFeedingTimeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView selectFeedingTimeImgInfo, @NonNull LinearLayout selectFeedingTimeLytEnd,
+      @NonNull LinearLayout selectFeedingTimeLytStart, @NonNull TextView selectFeedingTimeTvEnd,
+      @NonNull TextView selectFeedingTimeTvStart, @NonNull TextView selectFeedingTimeTvTitle) {
     this.rootView = rootView;
     this.selectFeedingTimeImgInfo = selectFeedingTimeImgInfo;
     this.selectFeedingTimeLytEnd = selectFeedingTimeLytEnd;
@@ -112,7 +115,9 @@ public final class SectionTrackerFeedingTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerFeedingTimeBinding((ConstraintLayout) rootView, selectFeedingTimeImgInfo, selectFeedingTimeLytEnd, selectFeedingTimeLytStart, selectFeedingTimeTvEnd, selectFeedingTimeTvStart, selectFeedingTimeTvTitle);
+      return new SectionTrackerFeedingTimeBinding((ConstraintLayout) rootView,
+          selectFeedingTimeImgInfo, selectFeedingTimeLytEnd, selectFeedingTimeLytStart,
+          selectFeedingTimeTvEnd, selectFeedingTimeTvStart, selectFeedingTimeTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

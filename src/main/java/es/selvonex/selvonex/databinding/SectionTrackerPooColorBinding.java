@@ -46,7 +46,11 @@ public final class SectionTrackerPooColorBinding implements ViewBinding {
   @NonNull
   public final TextView pooColorTvTitle;
 
-  private SectionTrackerPooColorBinding(@NonNull ConstraintLayout rootView, @NonNull CardView colorCardDarkBrown, @NonNull CardView colorCardDarkGreen, @NonNull CardView colorCardMustard, @NonNull CardView colorCardOther, @NonNull CardView colorCardVeryDark, @NonNull ImageView colorImgInfo, @NonNull LinearLayout pooColorLytOptions, @NonNull TextView pooColorTvTitle) {
+  private SectionTrackerPooColorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView colorCardDarkBrown, @NonNull CardView colorCardDarkGreen,
+      @NonNull CardView colorCardMustard, @NonNull CardView colorCardOther,
+      @NonNull CardView colorCardVeryDark, @NonNull ImageView colorImgInfo,
+      @NonNull LinearLayout pooColorLytOptions, @NonNull TextView pooColorTvTitle) {
     this.rootView = rootView;
     this.colorCardDarkBrown = colorCardDarkBrown;
     this.colorCardDarkGreen = colorCardDarkGreen;
@@ -133,7 +137,9 @@ public final class SectionTrackerPooColorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerPooColorBinding((ConstraintLayout) rootView, colorCardDarkBrown, colorCardDarkGreen, colorCardMustard, colorCardOther, colorCardVeryDark, colorImgInfo, pooColorLytOptions, pooColorTvTitle);
+      return new SectionTrackerPooColorBinding((ConstraintLayout) rootView, colorCardDarkBrown,
+          colorCardDarkGreen, colorCardMustard, colorCardOther, colorCardVeryDark, colorImgInfo,
+          pooColorLytOptions, pooColorTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,9 @@ public final class SectionTrackerPooNotesBinding implements ViewBinding {
   @NonNull
   public final TextView pooNotesTvTitle;
 
-  private SectionTrackerPooNotesBinding(@NonNull ConstraintLayout rootView, @NonNull EditText edtxtNotes, @NonNull CardView notesCardInfo, @NonNull TextView pooNotesTvTitle) {
+  private SectionTrackerPooNotesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText edtxtNotes, @NonNull CardView notesCardInfo,
+      @NonNull TextView pooNotesTvTitle) {
     this.rootView = rootView;
     this.edtxtNotes = edtxtNotes;
     this.notesCardInfo = notesCardInfo;
@@ -82,7 +84,8 @@ public final class SectionTrackerPooNotesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerPooNotesBinding((ConstraintLayout) rootView, edtxtNotes, notesCardInfo, pooNotesTvTitle);
+      return new SectionTrackerPooNotesBinding((ConstraintLayout) rootView, edtxtNotes,
+          notesCardInfo, pooNotesTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

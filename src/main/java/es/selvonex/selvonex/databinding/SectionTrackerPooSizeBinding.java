@@ -40,7 +40,10 @@ public final class SectionTrackerPooSizeBinding implements ViewBinding {
   @NonNull
   public final CardView sizeCardTablespoon;
 
-  private SectionTrackerPooSizeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgbtnInfoSize, @NonNull LinearLayout pooSizeLytOptions, @NonNull TextView pooSizeTvTitle, @NonNull CardView sizeCardBigger, @NonNull CardView sizeCardCoin, @NonNull CardView sizeCardTablespoon) {
+  private SectionTrackerPooSizeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imgbtnInfoSize, @NonNull LinearLayout pooSizeLytOptions,
+      @NonNull TextView pooSizeTvTitle, @NonNull CardView sizeCardBigger,
+      @NonNull CardView sizeCardCoin, @NonNull CardView sizeCardTablespoon) {
     this.rootView = rootView;
     this.imgbtnInfoSize = imgbtnInfoSize;
     this.pooSizeLytOptions = pooSizeLytOptions;
@@ -113,7 +116,8 @@ public final class SectionTrackerPooSizeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerPooSizeBinding((ConstraintLayout) rootView, imgbtnInfoSize, pooSizeLytOptions, pooSizeTvTitle, sizeCardBigger, sizeCardCoin, sizeCardTablespoon);
+      return new SectionTrackerPooSizeBinding((ConstraintLayout) rootView, imgbtnInfoSize,
+          pooSizeLytOptions, pooSizeTvTitle, sizeCardBigger, sizeCardCoin, sizeCardTablespoon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,7 +45,11 @@ public final class SectionTrackerPooTextureBinding implements ViewBinding {
   @NonNull
   public final CardView textureCardSnotty;
 
-  private SectionTrackerPooTextureBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout pooTextureLytOptions, @NonNull TextView pooTextureTvTitle, @NonNull CardView textureCardBloody, @NonNull CardView textureCardHard, @NonNull CardView textureCardInfo, @NonNull CardView textureCardLiquid, @NonNull CardView textureCardPasty, @NonNull CardView textureCardSnotty) {
+  private SectionTrackerPooTextureBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout pooTextureLytOptions, @NonNull TextView pooTextureTvTitle,
+      @NonNull CardView textureCardBloody, @NonNull CardView textureCardHard,
+      @NonNull CardView textureCardInfo, @NonNull CardView textureCardLiquid,
+      @NonNull CardView textureCardPasty, @NonNull CardView textureCardSnotty) {
     this.rootView = rootView;
     this.pooTextureLytOptions = pooTextureLytOptions;
     this.pooTextureTvTitle = pooTextureTvTitle;
@@ -132,7 +136,9 @@ public final class SectionTrackerPooTextureBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerPooTextureBinding((ConstraintLayout) rootView, pooTextureLytOptions, pooTextureTvTitle, textureCardBloody, textureCardHard, textureCardInfo, textureCardLiquid, textureCardPasty, textureCardSnotty);
+      return new SectionTrackerPooTextureBinding((ConstraintLayout) rootView, pooTextureLytOptions,
+          pooTextureTvTitle, textureCardBloody, textureCardHard, textureCardInfo, textureCardLiquid,
+          textureCardPasty, textureCardSnotty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

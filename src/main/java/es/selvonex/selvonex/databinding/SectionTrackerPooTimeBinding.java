@@ -36,7 +36,10 @@ public final class SectionTrackerPooTimeBinding implements ViewBinding {
   @NonNull
   public final TextView selectFeedingTimeTvStart;
 
-  private SectionTrackerPooTimeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout pooTimeLyt, @NonNull TextView pooTimeTvTitle, @NonNull CardView selectFeedingTimeCardInfo, @NonNull TextView selectFeedingTimeTvEnd, @NonNull TextView selectFeedingTimeTvStart) {
+  private SectionTrackerPooTimeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout pooTimeLyt, @NonNull TextView pooTimeTvTitle,
+      @NonNull CardView selectFeedingTimeCardInfo, @NonNull TextView selectFeedingTimeTvEnd,
+      @NonNull TextView selectFeedingTimeTvStart) {
     this.rootView = rootView;
     this.pooTimeLyt = pooTimeLyt;
     this.pooTimeTvTitle = pooTimeTvTitle;
@@ -102,7 +105,9 @@ public final class SectionTrackerPooTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionTrackerPooTimeBinding((ConstraintLayout) rootView, pooTimeLyt, pooTimeTvTitle, selectFeedingTimeCardInfo, selectFeedingTimeTvEnd, selectFeedingTimeTvStart);
+      return new SectionTrackerPooTimeBinding((ConstraintLayout) rootView, pooTimeLyt,
+          pooTimeTvTitle, selectFeedingTimeCardInfo, selectFeedingTimeTvEnd,
+          selectFeedingTimeTvStart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,8 @@ public final class ToolbarGiftingBinding implements ViewBinding {
   @NonNull
   public final ImageView ivClose;
 
-  private ToolbarGiftingBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivClose) {
+  private ToolbarGiftingBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivClose) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivClose = ivClose;

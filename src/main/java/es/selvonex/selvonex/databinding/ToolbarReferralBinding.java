@@ -25,7 +25,8 @@ public final class ToolbarReferralBinding implements ViewBinding {
   @NonNull
   public final ImageView toolbarReferralIvBack;
 
-  private ToolbarReferralBinding(@NonNull RelativeLayout rootView, @NonNull ImageView toolbarIvInfo, @NonNull ImageView toolbarReferralIvBack) {
+  private ToolbarReferralBinding(@NonNull RelativeLayout rootView, @NonNull ImageView toolbarIvInfo,
+      @NonNull ImageView toolbarReferralIvBack) {
     this.rootView = rootView;
     this.toolbarIvInfo = toolbarIvInfo;
     this.toolbarReferralIvBack = toolbarReferralIvBack;
@@ -70,7 +71,8 @@ public final class ToolbarReferralBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarReferralBinding((RelativeLayout) rootView, toolbarIvInfo, toolbarReferralIvBack);
+      return new ToolbarReferralBinding((RelativeLayout) rootView, toolbarIvInfo,
+          toolbarReferralIvBack);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -87,43 +87,43 @@ public final class FragmentOnBoardingProfileBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.onboarding_lyt_children_info;
+      id = R.id.onboardingLytChildrenInfo;
       LinearLayout onboardingLytChildrenInfo = ViewBindings.findChildViewById(rootView, id);
       if (onboardingLytChildrenInfo == null) {
         break missingId;
       }
 
-      id = R.id.onboarding_profile_lyt_due;
+      id = R.id.onboardingProfileLytDue;
       LinearLayout onboardingProfileLytDue = ViewBindings.findChildViewById(rootView, id);
       if (onboardingProfileLytDue == null) {
         break missingId;
       }
 
-      id = R.id.onboarding_profile_rv_babies;
+      id = R.id.onboardingProfileRvBabies;
       RecyclerView onboardingProfileRvBabies = ViewBindings.findChildViewById(rootView, id);
       if (onboardingProfileRvBabies == null) {
         break missingId;
       }
 
-      id = R.id.onboarding_profile_switch_pregnant;
+      id = R.id.onboardingProfileSwitchPregnant;
       Switch onboardingProfileSwitchPregnant = ViewBindings.findChildViewById(rootView, id);
       if (onboardingProfileSwitchPregnant == null) {
         break missingId;
       }
 
-      id = R.id.onboarding_profile_tv_due_date;
+      id = R.id.onboardingProfileTvDueDate;
       TextView onboardingProfileTvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (onboardingProfileTvDueDate == null) {
         break missingId;
       }
 
-      id = R.id.onboarding_profile_tv_num_children;
+      id = R.id.onboardingProfileTvNumChildren;
       TextView onboardingProfileTvNumChildren = ViewBindings.findChildViewById(rootView, id);
       if (onboardingProfileTvNumChildren == null) {
         break missingId;
       }
 
-      id = R.id.onboarding_profile_tv_pregnant;
+      id = R.id.onboardingProfileTvPregnant;
       TextView onboardingProfileTvPregnant = ViewBindings.findChildViewById(rootView, id);
       if (onboardingProfileTvPregnant == null) {
         break missingId;

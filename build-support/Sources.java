@@ -10,7 +10,8 @@ import java.util.stream.Stream;
  * excluded list (one path a line, relative to src/main/java; a line ending in / names a folder;
  * # starts a comment) and less the pieces (A.2.java) and the first commit's hand-kept R classes,
  * which the generated R replaces.  Run by exec-maven-plugin as a single-file Java program.
- * Arguments: source folder, excluded list, output folder.
+ * Arguments: source folder, excluded list, output folder, and the compilers' class folder, which is
+ * emptied so that no class of a file now left out survives from an earlier build.
  */
 public class Sources {
     public static void main(String[] args) throws Exception {
@@ -20,9 +21,11 @@ public class Sources {
             String s = line.replaceAll("#.*", "").trim();
             if (!s.isEmpty()) excluded.add(s);
         }
-        if (Files.exists(out)) {
-            try (Stream<Path> old = Files.walk(out)) {
-                old.sorted((a, b) -> b.compareTo(a)).forEach(p -> p.toFile().delete());
+        for (Path dir : new Path[] {out, Path.of(args[3])}) {
+            if (Files.exists(dir)) {
+                try (Stream<Path> old = Files.walk(dir)) {
+                    old.sorted((a, b) -> b.compareTo(a)).forEach(p -> p.toFile().delete());
+                }
             }
         }
         int[] n = {0, 0};

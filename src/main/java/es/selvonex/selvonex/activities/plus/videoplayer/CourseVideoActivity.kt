@@ -116,7 +116,7 @@ class CourseVideoActivity: BaseActivity() {
 
 
                 VideoPlayer(
-                    onBack = {
+                    onBackPressed = {
                         MetricUploader.sendMetricWithOriginAndContent(
                             "PLUS_COURSE_DETAIL_video_dismissed",
                             videoData?.courseID.toString(), videoData?.id.toString()
@@ -124,8 +124,8 @@ class CourseVideoActivity: BaseActivity() {
                         finish()
                     },
                     player = viewModel.player,
-                    lifecycleEvent = lifecycleEvent.value,
-                    isLoading = viewModel.isPlayerLoading.value,
+                    lifecycle = lifecycleEvent.value,
+                    isPlayerLoading = viewModel.isPlayerLoading.value,
                     onFullscreenToggle = { toggleFullscreen() },
                 )
             }

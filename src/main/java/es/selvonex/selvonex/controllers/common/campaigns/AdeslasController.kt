@@ -93,12 +93,12 @@ class AdeslasController {
             } else {
                 setAdeslasPromo(preferencesManager.userInPrefs, preferencesManager.adeslasCode,
                         preferencesManager.adeslasSource, object : Utils.ApiCallback {
-                    override fun success() {
+                    override fun success(response: Response<*>?) {
                         // The flag is set only after the server accepts the code. The stored
                         // source and code are written back unchanged.
                         preferencesManager.setAdeslas(true, preferencesManager.adeslasSource,
                                 preferencesManager.adeslasCode)
-                        callback.success()
+                        callback.success(response)
                     }
 
                     override fun fail(error: String?) {
@@ -118,7 +118,7 @@ class AdeslasController {
             call?.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     if (response.isSuccessful) {
-                        callback.success()
+                        callback.success(response)
                     } else {
                         // A non-2xx reply goes to fail with the HTTP message. A network error goes
                         // to fail with the throwable message, which can be null.

@@ -93,7 +93,7 @@ class CampaignRedeemActivity : BaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.getCampaignDetails().observe(this@CampaignRedeemActivity) { campaignDetails ->
+        viewModel.campaignDetails.observe(this@CampaignRedeemActivity) { campaignDetails ->
             when(campaignDetails) {
                 is Result.Success -> {
                     dismissLoading()
@@ -209,7 +209,7 @@ class CampaignRedeemActivity : BaseActivity() {
     }
 
     private fun observeRedeemResult() {
-        viewModel.getRedeemResult().observe(this@CampaignRedeemActivity) { redeemResult ->
+        viewModel.redeemResult.observe(this@CampaignRedeemActivity) { redeemResult ->
             when(redeemResult) {
                 is Result.Success -> {
                     // This is read in onResume when the user comes back from the external browser.
@@ -236,7 +236,7 @@ class CampaignRedeemActivity : BaseActivity() {
     }
 
     private fun observeUserStatus() {
-        viewModel.getUserDataResult().observe(this@CampaignRedeemActivity) { userStatus ->
+        viewModel.userDataResult.observe(this@CampaignRedeemActivity) { userStatus ->
             when(userStatus) {
                 is Result.Success -> {
                     Thread.sleep(1000);

@@ -97,7 +97,7 @@ class GiftController(private val context: Context, private val listener: GiftCon
 
     internal fun clearGiftCode() {
         PreferencesManager.getInstance().removeRecipientGiftDeeplink()
-        PreferencesManager.getInstance().pendingGift = false
+        PreferencesManager.getInstance().setPendingGift(false)
     }
 
     private fun convertTimeStampToDate(timestamp: Long) {

@@ -93,9 +93,9 @@ class CampaignViewModel : ViewModel() {
 
         // idUser is null when no user is logged in, and the request is still sent.
         val call = RetrofitSingleton.getInstance().selvoNexApi.getCampaignDetails(
-            promoCode = promoCode,
-            language = LocaleManager.getLanguage(),
-            idUser = SelvoNex.getInstance().user?.id
+            promoCode,
+            LocaleManager.getLanguage(),
+            SelvoNex.getInstance().user?.id
         )
 
         call!!.enqueue(object : Callback<CampaignDetails?> {
@@ -127,9 +127,9 @@ class CampaignViewModel : ViewModel() {
         val lastUpdate = PreferencesManager.getInstance().getLastUpdateDate("ReferralBenefits")
         RetrofitSingleton.getInstance().selvoNexApi
             .checkReferralCampaign(
-                userID = userID,
-                language = LocaleManager.getLanguage(),
-                modified_after = TimeUtils.getModifiedAfter(lastUpdate)
+                userID,
+                LocaleManager.getLanguage(),
+                TimeUtils.getModifiedAfter(lastUpdate)
             )
             .enqueue(object : Callback<ReferralBenefits?> {
                 override fun onResponse(call: Call<ReferralBenefits?>, response: Response<ReferralBenefits?>) {
@@ -174,18 +174,18 @@ class CampaignViewModel : ViewModel() {
             _redeemResult.setValue(Result.error(LAErrorType.NO_CONNECTION, null))
             return
         }
-        // Both null and "" fall back to "app". This value is sent as campaignSource. The API's
-        // origin field comes from the stored campaign origin, not from this parameter.
+        // Both null and "" fall back to "app". This value is sent as the origin query; the
+        // campaign in the path comes from the stored campaign origin, not from this parameter.
         if (campaignSource == null || campaignSource.isEmpty()) {
             campaignSource = "app"
         }
         RetrofitSingleton.getInstance().selvoNexApi
             .transformRedeemedCode(
-                origin = PreferencesManager.getInstance().getCampaignOrigin(),
-                referredUserId = userId,
-                campaignSource = campaignSource,
-                campaignCode = PreferencesManager.getInstance().getCampaignCode(),
-                language = LocaleManager.getLanguage()
+                PreferencesManager.getInstance().getCampaignOrigin(),
+                userId,
+                campaignSource,
+                PreferencesManager.getInstance().getCampaignCode(),
+                LocaleManager.getLanguage()
             ).enqueue(object : Callback<CampaignRedeemResponse?> {
                 override fun onResponse(
                     call: Call<CampaignRedeemResponse?>,
@@ -223,7 +223,7 @@ class CampaignViewModel : ViewModel() {
                     }
                 }
 
-                override fun fail(message: String) {
+                override fun fail(message: String?) {
                     _userDataResult.value = Result.error(LAErrorType.SERVER_ERROR, message)
                 }
             })

@@ -83,7 +83,7 @@ class GiftRedemptionActivity : BaseActivity(),  GiftControllerListener {
         } else {
             // Guests cannot redeem here. The flag marks the gift as pending, and unlike the close
             // and later buttons this path does not clear the saved code.
-            PreferencesManager.getInstance().pendingGift = true
+            PreferencesManager.getInstance().setPendingGift(true)
             closeGiftFlow()
         }
 

@@ -113,7 +113,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
                 }
 
                 is Result.Loading -> {
-                    initLoading(isTransparent = false)
+                    initLoading(false)
                 }
 
                 is Result.Success -> {
@@ -215,7 +215,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
                 }
 
                 is Result.Loading -> {
-                    initLoading(isTransparent = false)
+                    initLoading(false)
                 }
 
                 is Result.Success -> {
@@ -301,7 +301,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
                 }
 
                 is Result.Loading -> {
-                    initLoading(isTransparent = false)
+                    initLoading(false)
                 }
             }
         }

@@ -791,7 +791,8 @@ final class Api {
             ObjectNode c = campaign(r.var("campaign"), lang);
             if (user != null && s.users.containsKey(user) && s.usedCampaign(user, c.get("name").asText()))
                 throw fail(403, "campaign_used", lang);
-            return pub(c.path("details"));
+            // The app stores the details under their campaign's name (PreferencesManager.setCampaignDetails).
+            return ((ObjectNode) pub(c.path("details"))).put("campaign", c.get("name").asText());
         });
         on("POST", "/api/promocode/{campaign}/redeem/{userID}/{code}", r -> {
             int user = s.user(r.intVar("userID")).get("id").asInt();

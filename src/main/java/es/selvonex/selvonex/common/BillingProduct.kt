@@ -50,6 +50,7 @@ open class BillingProduct {
 
     constructor(paymentAmount: Int) {
         id = SKU_ID_DP + paymentAmount
+        currency = "EUR"
         currencySymbol = "€"
         localPrice = paymentAmount.toFloat()
         // Whole amount in euros, formatted with the default locale: 5 gives "5.00 €" or "5,00 €".

@@ -14,7 +14,7 @@ public class CurrencyUtils {
 
     /**
      * The product's local price in euros: as it is for a euro price, else converted by the backend
-     * ("{currency}/euros"). Nothing is reported when the conversion fails.
+     * ("euros/{currency}"). Nothing is reported when the conversion fails.
      */
     public static void getAmountInEuros(BillingProduct product, EuroPriceCallback callback) {
         if (product == null) return;
@@ -24,7 +24,7 @@ public class CurrencyUtils {
             callback.onEuroPrice(localPrice);
             return;
         }
-        RetrofitSingleton.getInstance().getSelvoNexApi().exchangeEuros(currency, localPrice).enqueue(new Callback<Float>() {
+        RetrofitSingleton.getInstance().getSelvoNexApi().exchangeLocalCurrency(currency, localPrice).enqueue(new Callback<Float>() {
             @Override
             public void onResponse(Call<Float> call, Response<Float> response) {
                 if (response.isSuccessful() && response.body() != null) {

@@ -195,15 +195,15 @@ public class DynamicPaymentProductActivity extends BaseActivity implements SeekB
             }
 
         }
+
+        // The currency the exchange endpoint is asked for: a product's, as the placeholder has none.
+        localCurrency = dpProducts.get(dpProducts.size() - 1).getCurrency();
     }
 
     private void setDefaultValue() {
         // The configured default in euros is converted only when it is positive; otherwise
         // progress stays at 10.
         if (LAConfiguration.getDynamicPaymentDetailConfig() != null && detailConfig.getDefaultValue() > 0 && dpProducts != null && dpProducts.size() > 0){
-
-            // The currency is read from the first list entry and sent to the exchange endpoint.
-            localCurrency = dpProducts.get(0).getCurrency();
 
             getLocalPrice(detailConfig.getDefaultValue(), new Callback<Float>() {
                 @Override
@@ -268,7 +268,7 @@ public class DynamicPaymentProductActivity extends BaseActivity implements SeekB
             float productPrice = dpProducts.get(i).getLocalPrice();
             float dif = Math.abs(productPrice - converted);
 
-            if (currentDif == 0){
+            if (currentClosest == 0){
                 currentClosest = i;
                 currentDif = dif;
 

@@ -904,8 +904,10 @@ final class Api {
     // ------------------------------------------------------------------ records the app sends
 
     private void misc() {
-        on("GET", "/api/euros/{currency}", r -> convert(r, false));
-        on("GET", "/api/{currency}/euros", r -> convert(r, true));
+        // As the app calls them: exchangeLocalCurrency (a local amount into euros) and exchangeEuros
+        // (euros into the local currency).
+        on("GET", "/api/euros/{currency}", r -> convert(r, true));
+        on("GET", "/api/{currency}/euros", r -> convert(r, false));
         on("POST", "/api/vote", r -> {
             ObjectNode v = body(r);
             Integer user = intOf(v.path("user").get("id"));

@@ -15,6 +15,8 @@ import es.selvonex.stubs.backend.BackendStandIn.Req;
 import es.selvonex.stubs.backend.BackendStandIn.Route;
 import es.selvonex.stubs.backend.BackendStandIn.Text;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -829,12 +831,15 @@ final class Api {
             String email = r.q("email");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(400, "email_invalid", lang);
             String code;
-            do code = "REGALO-" + s.token(3).toUpperCase(); while (s.gifts.containsKey(code));
+            // The code has no dash: the gift link is <code>-<origin>-<buyer's name> (GiftController).
+            do code = "REGALO" + s.token(3).toUpperCase(); while (s.gifts.containsKey(code));
             ObjectNode gift = obj().put("code", code).put("buyer", user).put("email", email)
                     .put("origin", r.var("origin")).put("days", s.seed.path("gift").path("days").asInt(365))
                     .put("date", System.currentTimeMillis());
             s.gifts.put(code, gift);
-            return code;
+            String name = s.users.get(user).path("name").asText("");
+            return s.seed.path("gift").path("linkBase").asText() + "?" + code + "-" + r.var("origin") + "-"
+                    + URLEncoder.encode(name, StandardCharsets.UTF_8);
         });
         on("POST", "/api/promocode/gift/redeem/{userID}/{code}", r -> {
             int user = s.user(r.intVar("userID")).get("id").asInt();
@@ -844,8 +849,8 @@ final class Api {
             if (gift.hasNonNull("redeemedBy"))
                 throw fail(400, gift.get("redeemedBy").asInt() == user ? "code_already_redeemed" : "code_used_up", lang);
             gift.put("redeemedBy", user);
-            s.grantPlus(user, "gift", "gift", gift.get("days").asInt());
-            return text("gift_redeemed", lang);
+            // The body is the date (ms) the gift's Plus lasts until, which the app shows.
+            return new Text(s.grantPlus(user, "gift", "gift", gift.get("days").asInt()).get("to").asText());
         });
         on("POST", "/api/promocode/{campaign}/transform/{userID}", r -> {
             int user = s.user(r.intVar("userID")).get("id").asInt();

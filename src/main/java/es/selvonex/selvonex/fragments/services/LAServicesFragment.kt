@@ -104,13 +104,13 @@ class LAServicesFragment : BaseFragment(), LAServiceAdapter.OnClickServiceListen
         user?.let {
             serviceVM = LAServiceProviderVM(this, this)
             LAServiceController.getServices(this.activity, user, serviceVM, object : LAServiceController.GetServicesCallback {
-                override fun success(params: MutableList<LAServiceProvider>) {
+                override fun success(params: List<LAServiceProvider>) {
                     onServicesLoaded(params)
                 }
 
                 // A null error only hides the loading indicator. The toast uses the application
                 // context, so it does not depend on the fragment still being attached.
-                override fun failure(error: String?) {
+                override fun failure(error: String) {
                     dismissLoading()
                     error?.let {
                         Logger.log(error)
@@ -132,13 +132,13 @@ class LAServicesFragment : BaseFragment(), LAServiceAdapter.OnClickServiceListen
         val aux = services?.flatMap { ser ->
             val aux = mutableListOf<LAServiceProvider>()
 
-            if (ser.isVisible) {
+            if (ser.isVisible()) {
                 aux.add(ser)
                 // sorted() relies on the element type's natural ordering, for services, benefits
                 // and providers alike.
                 aux.last().currentServices = ArrayList(aux.last().currentServices.flatMap { ser ->
                     val aux = mutableListOf<LAService>()
-                    if (ser.isVisible) {
+                    if (ser.isVisible()) {
                         aux.add(ser)
                     }
                     aux
@@ -146,7 +146,7 @@ class LAServicesFragment : BaseFragment(), LAServiceAdapter.OnClickServiceListen
 
                 aux.last().currentBenefits = ArrayList(aux.last().currentBenefits.flatMap { ser ->
                     val aux = mutableListOf<LABenefit>()
-                    if (ser.isVisible) {
+                    if (ser.isVisible()) {
                         aux.add(ser)
                     }
                     aux
@@ -220,7 +220,7 @@ class LAServicesFragment : BaseFragment(), LAServiceAdapter.OnClickServiceListen
         }
     }
 
-    override fun onGetServiceProvidersSuccess(serviceProviders: List<LAServiceProvider>?) {
+    override fun onGetServiceProvidersSuccess(serviceProviders: List<LAServiceProvider>) {
         onServicesLoaded(serviceProviders)
     }
 

@@ -113,7 +113,7 @@ class NPSViewModel() : ViewModel() {
             questionCount = questionOrder.size,
             shouldShowDoneButton = questionIndex == questionOrder.size - 1,
 
-            screen = questionOrder[questionIndex]
+            surveyQuestion = questionOrder[questionIndex]
         )
     }
 }

@@ -7,7 +7,7 @@ class CurrentProductCallback(
     private val callback: (AdaptyPaywallProduct?) -> Unit
 ) : AdaptyController.AdaptyProductCallback {
 
-    override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct) {
+    override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct?) {
         callback(products)
     }
 

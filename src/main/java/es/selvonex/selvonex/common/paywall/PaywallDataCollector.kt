@@ -45,7 +45,7 @@ internal class PaywallDataCollector(
                             viewModel.placementID.value,
                             ProductItem(plan.productID, null, false),
                         ) { productItem ->
-                            currentProduct = productItem
+                            currentProduct = ProductItem(plan.productID, productItem, false)
                             continuation.resume(Unit)
                         }
                     }
@@ -63,9 +63,9 @@ internal class PaywallDataCollector(
                                 viewModel.getPeriodPrice(product),
                             ).orEmpty()
                             // Awaited immediately, so emit still runs these steps in sequence. A
-                            // failure inside getPriceV2 is rethrown here.
+                            // failure inside updatedPriceV2 is rethrown here.
                             val priceV2 = scope.async {
-                                product.getPriceV2(plan, viewModel, scope)
+                                updatedPriceV2(product, plan, viewModel, scope)
                             }.await()
                             // Stays null when the plan has no pricePeriod or the item holds no
                             // store product.
@@ -75,7 +75,7 @@ internal class PaywallDataCollector(
                                 }
                             }
                             val title = scope.async {
-                                product.getTitle(viewModel, plan, scope)
+                                updatedTitle(product, viewModel, plan, scope)
                             }.await()
                             // Unlike price, a missing discountLabel stays null instead of empty.
                             val discountLabel = plan.discountLabel?.replace(
@@ -94,7 +94,7 @@ internal class PaywallDataCollector(
                             } ?: plan.cta.finePrint
                             plan.copy(
                                 pricePeriod = priceDescription,
-                                title = title,
+                                title = title ?: plan.title,
                                 priceV2 = priceV2,
                                 cta = plan.cta.copy(finePrint = finePrint),
                                 discountLabel = discountLabel,
@@ -122,7 +122,7 @@ internal class PaywallDataCollector(
                         viewModel.placementID.value,
                         ProductItem(productId, null, false),
                     ) { productItem ->
-                        currentMainPaywallProduct = productItem
+                        currentMainPaywallProduct = ProductItem(productId, productItem, false)
                         continuation.resume(Unit)
                     }
                 }
@@ -165,7 +165,7 @@ internal class PaywallDataCollector(
                         viewModel.placementID.value,
                         ProductItem(productId, null, false),
                     ) { productItem ->
-                        currentChatOverlayProduct = productItem
+                        currentChatOverlayProduct = ProductItem(productId, productItem, false)
                         continuation.resume(Unit)
                     }
                 }
@@ -205,7 +205,7 @@ internal class PaywallDataCollector(
                         viewModel.placementID.value,
                         ProductItem(productId, null, false),
                     ) { productItem ->
-                        currentTimelineOverlayProduct = productItem
+                        currentTimelineOverlayProduct = ProductItem(productId, productItem, false)
                         continuation.resume(Unit)
                     }
                 }
@@ -246,7 +246,7 @@ internal class PaywallDataCollector(
                         viewModel.placementID.value,
                         ProductItem(productId, null, false),
                     ) { productItem ->
-                        currentReplyOverlayProduct = productItem
+                        currentReplyOverlayProduct = ProductItem(productId, productItem, false)
                         continuation.resume(Unit)
                     }
                 }
@@ -266,9 +266,9 @@ internal class PaywallDataCollector(
 
         // Published once, after every lookup has finished. Sections whose product could not be
         // resolved keep their unformatted texts.
-        viewModel.setPaywallState(
+        viewModel.paywallState =
             PaywallState.Subscription(
-                layoutVariant = viewModel.convertToPaywallVariant(layoutVariant),
+                variant = viewModel.convertToPaywallVariant(layoutVariant),
                 subscriptionModel = subscriptionModel.copy(
                     plansPaywall = updatedPlans,
                     mainPaywall = mainPaywall,
@@ -276,7 +276,6 @@ internal class PaywallDataCollector(
                     timelineOverlay = timelineOverlay,
                     chatOverlay = chatOverlay,
                 ),
-            ),
-        )
+            )
     }
 }

@@ -46,28 +46,28 @@ class PaywallFeatureActivity : BaseActivity() {
                         }
 
                         PaywallBase(
-                            subscriptionModel = state.subscriptionModel,
+                            state = state.subscriptionModel,
                             countdownText = countdownText.value,
                             onClose = {
                                 MetricUploader.sendMetric("PAYWALL_closed")
                                 setResult(RESULT_CANCELED)
                                 finish()
                             },
-                            onCtaClick = { productId ->
+                            buyProduct = { productId ->
                                 MetricUploader.sendMetric("PAYWALL_cta_tapped")
                                 buyProduct(productId)
                             },
-                            onSeeMoreClick = {
+                            navigateToPlansScreen = {
                                 MetricUploader.sendMetric("PAYWALL_see_more_tapped")
                                 goToPlansScreen(state)
                             },
-                            onNavigate = { action, sendMetric ->
+                            navigateTo = { action, sendMetric ->
                                if (sendMetric){
                                    MetricUploader.sendMetric("PAYWALL_cta_tapped")
                                }
                                 navigateToAction(action)
                             },
-                            variantUI = {
+                            content = {
                                 when (state.variant) {
                                     PaywallVariant.VARIANT_A -> PaywallVariantA(state.subscriptionModel)
                                     PaywallVariant.VARIANT_B -> PaywallVariantB(state.subscriptionModel)

@@ -154,11 +154,11 @@ class PaywallViewModel : ViewModel() {
                 productsLoaded.collect { allLoaded ->
                     if (allLoaded) {
                         val model = subscriptionModel.copy(
-                            variant = layoutVariant ?: PaywallVariant.VARIANT_A.name,
-                            questionBanner = _questionBanner.value
+                            layoutVariant = layoutVariant ?: PaywallVariant.VARIANT_A.name,
+                            banner = _questionBanner.value
                         )
                         paywallState = PaywallState.Subscription(
-                            selectedVariant = convertToPaywallVariant(layoutVariant),
+                            variant = convertToPaywallVariant(layoutVariant),
                             subscriptionModel = model
                         )
                         _productsLoaded.value = false
@@ -324,8 +324,8 @@ class PaywallViewModel : ViewModel() {
             product.productId,
             object : AdaptyController.AdaptyProductCallback {
 
-                override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct) {
-                    callback(products)
+                override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct?) {
+                    products?.let(callback)
                 }
 
                 override fun adaptyGetPaywallProductFailure(error: String?) {}
@@ -346,7 +346,7 @@ class PaywallViewModel : ViewModel() {
             productItem.productId,
             object : AdaptyController.AdaptyProductCallback {
 
-                override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct) {
+                override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct?) {
                     // Items are appended in callback arrival order, not plan order.
                     currentProducts.add(productItem.copy(product = products))
                     totalProductsLoaded++
@@ -433,7 +433,7 @@ class PaywallViewModel : ViewModel() {
         }
     }
 
-    private fun getPeriodPrice(item: ProductItem): String {
+    internal fun getPeriodPrice(item: ProductItem): String {
         val product = item.product
         return if (product != null) {
             val priceMonthFloat = BillingProduct().build(

@@ -2,6 +2,7 @@ package es.selvonex.selvonex.model.onboarding
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import es.selvonex.selvonex.model.paywall.FeatureItem
 
 data class LAOnboardingFeaturesPaywall(
@@ -11,7 +12,7 @@ data class LAOnboardingFeaturesPaywall(
 ): Parcelable {
     // Lists are written as their size followed by each item's own parcel data
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { FeatureItem.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<FeatureItem>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!
     ) {

@@ -2,6 +2,7 @@ package es.selvonex.selvonex.model.onboarding
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import es.selvonex.selvonex.model.paywall.CtaPaywall
 import es.selvonex.selvonex.model.paywall.Plan
 import es.selvonex.selvonex.model.paywall.ReviewItem
@@ -20,7 +21,7 @@ data class LAOnboardingMainPaywall(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { ReviewItem.CREATOR.createFromParcel(parcel) },
-        CtaPaywall.CREATOR.createFromParcel(parcel),
+        parcelableCreator<CtaPaywall>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString()!!,
         if (parcel.readInt() != 0) SecondaryBtn.CREATOR.createFromParcel(parcel) else null,

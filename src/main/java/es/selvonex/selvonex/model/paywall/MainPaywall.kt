@@ -2,6 +2,7 @@ package es.selvonex.selvonex.model.paywall
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * createFromParcel must read fields in exactly the order writeToParcel writes them, or every later
@@ -37,7 +38,7 @@ data class MainPaywall(
                 val size = parcel.readInt()
                 ArrayList<FeatureItem>(size).apply {
                     repeat(size) {
-                        add(FeatureItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<FeatureItem>().createFromParcel(parcel))
                     }
                 }
             } else {
@@ -48,7 +49,7 @@ data class MainPaywall(
             return MainPaywall(
                 reviews,
                 features,
-                CtaPaywall.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CtaPaywall>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString(),

@@ -2,6 +2,7 @@ package es.selvonex.selvonex.model.paywall
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Overlay(
     val benefits : List<TextItem>,
@@ -21,7 +22,7 @@ data class Overlay(
                         add(TextItem.CREATOR.createFromParcel(parcel))
                     }
                 },
-                CtaPaywall.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CtaPaywall>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()!!
             )

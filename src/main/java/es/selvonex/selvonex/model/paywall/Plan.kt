@@ -2,6 +2,7 @@ package es.selvonex.selvonex.model.paywall
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fields are written to the parcel in constructor order, so any change to them must be made in
@@ -67,7 +68,7 @@ data class Plan(
 		override fun createFromParcel(parcel: Parcel): Plan {
 			return Plan(
 				if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-				CtaPaywall.createFromParcel(parcel),
+				parcelableCreator<CtaPaywall>().createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else parcel.readInt() != 0,
 				parcel.readString(),
 				parcel.readString(),

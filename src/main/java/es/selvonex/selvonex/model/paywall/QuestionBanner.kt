@@ -2,6 +2,7 @@ package es.selvonex.selvonex.model.paywall
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class QuestionBanner(
 	var cta: CtaPaywall? = null
@@ -25,7 +26,7 @@ data class QuestionBanner(
 	companion object CREATOR : Parcelable.Creator<QuestionBanner> {
 		override fun createFromParcel(parcel: Parcel): QuestionBanner {
 			return QuestionBanner(
-				if (parcel.readInt() == 0) null else CtaPaywall.createFromParcel(parcel)
+				if (parcel.readInt() == 0) null else parcelableCreator<CtaPaywall>().createFromParcel(parcel)
 			)
 		}
 

@@ -2,6 +2,7 @@ package es.selvonex.selvonex.model.paywall
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SubscriptionModel(
     val layoutVariant: String,
@@ -52,7 +53,7 @@ data class SubscriptionModel(
             return SubscriptionModel(
                 parcel.readString()!!,
                 Overlay.CREATOR.createFromParcel(parcel),
-                Cancellation.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Cancellation>().createFromParcel(parcel),
                 PlansPaywall.CREATOR.createFromParcel(parcel),
                 Overlay.CREATOR.createFromParcel(parcel),
                 MainPaywall.CREATOR.createFromParcel(parcel),

@@ -265,7 +265,7 @@ fun CancellationSection(
         ) {
             // Exactly one item, so the row holds a single CancellationItem.
             items(1) {
-                CancellationItem(cancellation, navigateTo)
+                CancellationTouItem(cancellation, navigateTo)(this, it)
             }
         }
 
@@ -278,10 +278,9 @@ fun CancellationSection(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // One CertificateItem per certificate. Each one receives the whole Cancellation,
-                // not an index. An empty list shows an empty row after the spacer.
+                // One certificate image per certificate. An empty list shows an empty row after the spacer.
                 items(cancellation.certificates.size) {
-                    CertificateItem(cancellation)
+                    CancellationCertificateItem(cancellation)(this, it)
                 }
             }
         }
@@ -345,7 +344,7 @@ fun ButtonSection(
         ) {
             GradientButton(
                 colors = gradient,
-                onClick = { ctaClick(mainPaywall, navigateTo, buyProduct) },
+                onClick = ButtonPrimaryClick(mainPaywall, navigateTo, buyProduct),
                 title = mainPaywall.cta.text,
                 elevation = 16.dp,
                 shape = RoundedCornerShape(33.dp)
@@ -359,7 +358,7 @@ fun ButtonSection(
                             top = dimensionResource(R.dimen.padding_8),
                             bottom = dimensionResource(R.dimen.padding_8)
                         )
-                        .clickable { secondaryClick(mainPaywall, navigateToPlansScreen, navigateTo) },
+                        .clickable (onClick = ButtonSecondaryClick(mainPaywall, navigateToPlansScreen, navigateTo)),
                     text = mainPaywall.cta.secondaryBtn.text.uppercase(),
                     style = typography.labelLarge.copy(
                         color = colorResource(R.color.colorPinkLight),
@@ -375,7 +374,7 @@ fun ButtonSection(
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_4)))
                 RichTextThemeProvider {
                     // Gets both the raw countdown text and the already substituted fine print.
-                    finePrintMarkdown(countdownText, finePrint)
+                    ButtonFinePriceText(countdownText, finePrint)()
                 }
             }
             // Keeps bottom spacing in all three branches, including when neither secondary text

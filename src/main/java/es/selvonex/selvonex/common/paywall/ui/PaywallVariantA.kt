@@ -66,7 +66,7 @@ fun ReviewSection(reviews: List<ReviewItem>, isFromSubscriptionScreen: Boolean =
     // There is one page per review, and the index passed to content is used directly to index the
     // list.
     HorizontalPagerWithIndicator(
-        pageCount = reviews.size,
+        totalValue = reviews.size,
         content = { index ->
             ReviewContent(
                 review = reviews[index],

@@ -114,7 +114,7 @@ fun CardVariantB(feature: FeatureItem) {
             // The feature text is treated as markdown and drawn in bodyMedium with the dark text
             // colour.
             RichTextThemeProvider(
-                textStyle = {
+                textStyleProvider = {
                     typography.bodyMedium.copy(
                         color = colorResource(id = R.color.colorTextDark)
                     )

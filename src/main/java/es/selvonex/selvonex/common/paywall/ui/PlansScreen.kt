@@ -278,11 +278,9 @@ fun ProductCard(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         RichTextThemeProvider(
-                            { productCardTheme() }
+                            ProductCardLabelStyle
                         ) {
-                            ProductCardTitle(
-                                ast, Modifier
-                            )
+                            ProductCardMarkdownContent(ast)()
                         }
 
                         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.padding_8)))
@@ -325,9 +323,9 @@ fun ProductCard(
                     Spacer(Modifier.weight(1f))
 
                     RichTextThemeProvider(
-                        { productPriceTheme(isSelected) }
+                        ProductCardSelectedLabelStyle(isSelected)
                     ) {
-                        ProductCardPrice(ast)
+                        ProductCardPriceContent(ast)()
                     }
                 }
             }

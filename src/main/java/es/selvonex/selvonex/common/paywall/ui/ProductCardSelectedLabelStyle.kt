@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.designsystem.theme.typography
 
-private class ProductCardSelectedLabelStyle(
+internal class ProductCardSelectedLabelStyle(
     private val isSelected: Boolean
 ) : @Composable () -> TextStyle {
 

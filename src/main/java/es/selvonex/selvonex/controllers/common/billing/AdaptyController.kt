@@ -150,7 +150,7 @@ class AdaptyController {
             if (key in json) {
                 // A key present with a null value passes null to LALocalizedString rather than
                 // returning early.
-                val map: Map<*, *>? = json.get(key) as LinkedTreeMap<*, *>?
+                val map: Map<String, String>? = json.get(key) as LinkedTreeMap<String, String>?
                 val localizedString = LALocalizedString(map)
                 return localizedString.localizedString
             }

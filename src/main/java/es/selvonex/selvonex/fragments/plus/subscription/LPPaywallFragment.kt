@@ -311,7 +311,7 @@ class LPPaywallFragment(
         return Uri.parse(withFrom)
     }
 
-    override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct) {
+    override fun adaptyGetPaywallProductSuccess(products: AdaptyPaywallProduct?) {
         product = products
         initViews()
 

@@ -254,7 +254,7 @@ class LPAdaptySubscriptionActivity : BaseActivity() {
                     }
 
                     override fun adaptyPlusPurchaseSuccess(subscription: AdaptyProfile?) {
-                        SelvoNex.getInstance().user!!.userPlus = true
+                        SelvoNex.getInstance().user!!.setUserPlus(true)
                     }
 
                     override fun adaptyPurchaseFailure(errorMsg: String?) {
@@ -373,7 +373,7 @@ class LPAdaptySubscriptionActivity : BaseActivity() {
         setResult(Activity.RESULT_CANCELED)
     }
 
-    private fun getProductPlan(selectedSku: ProductDetails?): String {
+    private fun getProductPlan(selectedSku: ProductDetails): String? {
         val billingProductItem = BillingProduct().build(selectedSku, true)
         return billingProductItem.productPlan
     }

@@ -95,10 +95,10 @@ class OverlayPaywallFragment : BaseFragment(), OnFragmentScrollListener {
                         // back to another overlay.
                         if (currentOverlay != null) {
                             OverlayScreen(
-                                overlay = currentOverlay,
-                                carouselSeconds = carouselSeconds.value,
+                                state = currentOverlay,
+                                countdownText = carouselSeconds.value,
                                 onScrollListener = this@OverlayPaywallFragment,
-                                onCtaClicked = { productId ->
+                                buyProduct = { productId ->
                                     when {
                                         activity is CustomConversationActivity -> {
                                             MetricUploader.sendMetric("CHAT_nonplus_overlay_cta_tapped")
@@ -121,7 +121,7 @@ class OverlayPaywallFragment : BaseFragment(), OnFragmentScrollListener {
 
                                     buyProduct(productId)
                                 },
-                                onSeeMoreClicked = {
+                                navigateToPlansScreen = {
 
 
                                     when {
@@ -143,7 +143,7 @@ class OverlayPaywallFragment : BaseFragment(), OnFragmentScrollListener {
 
                                     goToPlansScreen(state)
                                 },
-                                onCarrouselClicked = { action, isCta ->
+                                navigateTo = { action, isCta ->
                                     var eventName: String? = null
 
                                     if (isCta) {
@@ -334,7 +334,7 @@ class OverlayPaywallFragment : BaseFragment(), OnFragmentScrollListener {
                     // Only an active "plus" access level counts as success; returning early keeps
                     // the host from being finished under the confirmation screen.
                     if (subscription != null && subscription.accessLevels?.get("plus")?.isActive == true) {
-                        SelvoNex.getInstance().user.isUserPlus = true
+                        SelvoNex.getInstance().user.setUserPlus(true)
                         NavigationUtils.goToPlusConfirmation(requireActivity(), null, false)
                         return
                     }

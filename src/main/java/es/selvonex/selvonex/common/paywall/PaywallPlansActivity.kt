@@ -44,14 +44,14 @@ class PaywallPlansActivity : BaseActivity() {
                         if (endDate != null) {
                             viewModel.startCountdown(endDate)
                         }
-                        PlansScreen(paywallModel = currentState.subscriptionModel, countdownText = countdownText, onClose = {
+                        PlansScreen(state = currentState.subscriptionModel, countdownText = countdownText, onClose = {
                             MetricUploader.sendMetricWithOrigin("PLUS_SUBSCRIPTION_closed", from)
                             finish()
-                        }, onClickToggle = { link, text ->
+                        }, navigateTo = { link, text ->
                             val urlToOpen =
                                 link
                             navigateToAction(urlToOpen)
-                        }, onClickCta = { priceId ->
+                        }, buyProduct = { priceId ->
                             val adaptyProduct = viewModel.obtainPlanProducts(priceId)
                             if (adaptyProduct != null) {
                                 // The tap metric is sent only when the price id resolves to a
@@ -65,7 +65,7 @@ class PaywallPlansActivity : BaseActivity() {
                                 )
                             }
                             buyProduct(priceId)
-                        }, onSelectPlan = { priceId ->
+                        }, param = { priceId ->
                             val adaptyProduct = viewModel.obtainPlanProducts(priceId)
                             if (adaptyProduct != null) {
                                 // The selection metric also carries the origin; it is skipped when
@@ -136,7 +136,7 @@ class PaywallPlansActivity : BaseActivity() {
 
         // The opened metric waits for a non-null paywall name, and the observer ends with this
         // activity's lifecycle.
-        viewModel.getPaywallName().observe(this) {
+        viewModel.paywallName.observe(this) {
             it?.let {
                 MetricUploader.sendMetricsWithDictionary(
                     "PLUS_SUBSCRIPTION_opened", mapOf(
@@ -156,7 +156,7 @@ class PaywallPlansActivity : BaseActivity() {
         }
     }
 
-    fun buyProduct(productID: String?) {
+    fun buyProduct(productID: String) {
         AdaptyController.buyWithAdapty(
             this,
             viewModel.getPaywallId(placementId),

@@ -149,7 +149,7 @@ class LPPaywallReplyFragment: BaseFragment(){
                 initViews()
             }
 
-            override fun adaptyGetPaywallFailure(error: String) {
+            override fun adaptyGetPaywallFailure(error: String?) {
                 Toast.makeText(activity, error, Toast.LENGTH_LONG).show()
             }
 
@@ -235,17 +235,17 @@ class LPPaywallReplyFragment: BaseFragment(){
 
             AdaptyController.buyWithAdapty(requireActivity(), getPaywallId(), it, from, object : AdaptyController.AdaptyPurchaseCallback{
 
-                override fun adaptyPlusPurchaseSuccess(subscription: AdaptyProfile) {
+                override fun adaptyPlusPurchaseSuccess(subscription: AdaptyProfile?) {
                     NavigationUtils.goToPlusConfirmation(activity, null, false)
                 }
 
-                override fun adaptyPurchaseFailure(error: String) {
+                override fun adaptyPurchaseFailure(error: String?) {
                     Log.e("", "")
                 }
 
                 override fun adaptyPurchaseSuccess(
                     product: AdaptyPaywallProduct,
-                    subscription: AdaptyProfile
+                    subscription: AdaptyProfile?
                 ) {
 
                 }

@@ -101,7 +101,7 @@ class DailyVideoActivity : BaseActivity() {
                 }
             })
             VideoPlayer(
-                onBackClick = {
+                onBackPressed = {
                     MetricUploader.sendMetricWithOriginAndContent(
                         "PLUS_DAILYVIDEO_detail_dismissed",
                         from,
@@ -110,17 +110,17 @@ class DailyVideoActivity : BaseActivity() {
                     finish()
                 },
                 player = player,
-                state = lifecycleState.value,
-                isPlayerLoading = viewModel.isPlayerLoading().value,
-                onSkipClick = {
+                lifecycle = lifecycleState.value,
+                isPlayerLoading = viewModel.isPlayerLoading.value,
+                onFullscreenToggle = {
 
                 },
-                hasProposals = true,
-                title = videoData?.title?.localizedString,
-                onProposalSubmit = { proposal ->
+                showProposalBox = true,
+                videoTitle = videoData?.title?.localizedString,
+                sendProposal = { proposal ->
                     sendProposal(proposal = proposal)
                 },
-                pauseVideo = {
+                onPause = {
                     MetricUploader.sendMetricWithOriginAndContent(
                         "PLUS_DAILYVIDEO_detail_paused",
                         from,

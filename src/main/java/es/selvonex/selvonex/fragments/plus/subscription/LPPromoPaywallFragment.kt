@@ -433,7 +433,7 @@ class LPPromoPaywallFragment(
         //set the adapter
         productsAdapter = if (detailsList != null) {
             AdaptyProductsAdapter(
-                detailsList,
+                ArrayList(detailsList),
                 object : AdaptyProductsListener {
                     override fun productSelected(product: AdaptyPaywallProduct) {
                         // Plans are matched by productID against the vendor product id. With no
@@ -465,7 +465,7 @@ class LPPromoPaywallFragment(
         updateTextAccordingToOffer()
     }
 
-    private fun getProductPlan(productDetails: ProductDetails): String {
+    private fun getProductPlan(productDetails: ProductDetails): String? {
         val bP = BillingProduct().build(productDetails, true)
         return bP.productPlan
     }

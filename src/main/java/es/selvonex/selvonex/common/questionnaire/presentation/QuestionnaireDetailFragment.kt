@@ -54,7 +54,7 @@ class QuestionnaireDetailFragment : BaseFragment() {
             binding.detailListResources.layoutManager = GridLayoutManager(requireContext() , 3)
             binding.detailListResources.adapter = adapter
             // The adapter only learns the questionnaire id after it is attached to the list.
-            adapter.setQuestionnaireId(questionnaireData.id)
+            adapter.questionnaireId = questionnaireData.id
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.WindowManager.LayoutParams;
 
 import androidx.annotation.RequiresApi;
 
-import com.facebook.R;
+import androidx.appcompat.R;
 
 import es.selvonex.selvonex.controllers.common.campaigns.AdeslasController;
 

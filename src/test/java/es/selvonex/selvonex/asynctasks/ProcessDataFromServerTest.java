@@ -11,9 +11,11 @@ import android.os.Looper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
+import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.common.PreferencesManager;
 import es.selvonex.selvonex.constants.SelvoNexConstants;
 import es.selvonex.selvonex.model.room.appdb.SelvoNexDatabase;
+import es.selvonex.selvonex.model.user.User;
 import es.selvonex.stubs.backend.BackendStandIn;
 
 import org.junit.After;
@@ -51,6 +53,9 @@ public class ProcessDataFromServerTest {
     @Test
     public void freshInstallSyncsEveryCatalogueKindIntoRoom() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        User user = new User();
+        user.setId(1);
+        SelvoNex.getInstance().setUser(user);
         boolean[] done = {false};
         new ProcessDataFromServer(activity, new ProcessDataFromServer.CheckForUpdateListener() {
             @Override

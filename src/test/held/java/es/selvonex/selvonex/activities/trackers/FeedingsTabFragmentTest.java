@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,8 +26,8 @@ import es.selvonex.selvonex.model.user.Baby;
 import es.selvonex.selvonex.model.user.User;
 
 /**
- * T3: the feedings tab lists the stored feedings, newest first, and a long press deletes one
- * after its confirmation.
+ * T3: the feedings tab lists the stored feedings, newest first; a tap edits one in the feeding
+ * record and a long press deletes one after its confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedingsTabFragmentTest {
@@ -43,7 +45,7 @@ public class FeedingsTabFragmentTest {
     }
 
     @Test
-    public void feedingsAreListedAndALongPressDeletesOne() throws Exception {
+    public void feedingsAreListedEditedAndDeleted() throws Exception {
         Baby baby = user.getMotherBabies().get(0);
         TrackerTestSession.saveFeeding(user, baby, 300, 2);
         int newest = TrackerTestSession.saveFeeding(user, baby, 30, 4).getId();
@@ -53,6 +55,17 @@ public class FeedingsTabFragmentTest {
         TrackerTestSession.settle(1500);
         RecyclerView feeds = fragment.requireView().findViewById(R.id.feedings_rv_feeds);
         assertEquals(2, feeds.getAdapter().getItemCount());
+
+        feeds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent edit = TrackerTestSession.nextStartedActivity();
+        FeedDetailActivity editor = Robolectric.buildActivity(FeedDetailActivity.class, edit).setup().get();
+        editor.findViewById(R.id.feeding_breast_img_both).performClick();
+        editor.findViewById(R.id.feeding_btn_send).performClick();
+        TrackerTestSession.nextStartedActivity();
+        List<FeedingTracker> edited = api().getFeedings(user.getId(), null, 0, 20).execute().body();
+        assertEquals(2, edited.size());
+        assertEquals(newest, edited.get(0).getId());
+        assertEquals(3, edited.get(0).getBreast());
 
         feeds.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         Dialog confirmation = ShadowDialog.getLatestDialog();

@@ -51,12 +51,14 @@ public class MastitisFormActivityTest {
         assertEquals(form.getString(R.string.mastitis_form_error_empty), ShadowToast.getTextOfLatestToast());
 
         for (int button : new int[]{R.id.mastitis_form_btn_frontal, R.id.mastitis_form_btn_side, R.id.mastitis_form_btn_under}) {
+            TrackerTestSession.settle(100);
             form.findViewById(button).performClick();
             ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
             shadowOf(form).getNextStartedActivity();
             Intent picture = new Intent().putExtra("image", Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888));
             shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, picture);
         }
+        TrackerTestSession.settle(100);
         form.findViewById(R.id.mastitis_form_btn_send).performClick();
 
         Intent next = TrackerTestSession.nextStartedActivity();

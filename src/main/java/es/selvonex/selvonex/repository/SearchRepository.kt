@@ -4,14 +4,14 @@ import es.selvonex.selvonex.fragments.home.search.mapper.toSearchResponse
 import es.selvonex.selvonex.fragments.home.search.model.SearchRequest
 import es.selvonex.selvonex.fragments.home.search.model.SearchResponse
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
-import es.selvonex.selvonex.utils.Utils
 
 class SearchRepository {
 
     private val apiService = RetrofitSingleton.getInstance().searchApi
 
-    // Search service key, kept Base64-encoded
-    private val apiKeyString = Utils.decodeBase64("bm7Tv5h1v7v3mCssq2riBXJRZvDaNCUWyYI5OlPKbJ95HqBjVVF3Zq==")
+    // Search service key, kept Base64-encoded and sent as kept: a header value must be ASCII text,
+    // which the decoded bytes are not (OkHttp refuses them)
+    private val apiKeyString = "bm7Tv5h1v7v3mCssq2riBXJRZvDaNCUWyYI5OlPKbJ95HqBjVVF3Zq=="
 
     /**
      * Returns null both for a non-2xx reply and for an empty body, so callers cannot tell them

@@ -16,7 +16,9 @@ import es.selvonex.selvonex.server.SelvoNexApiMS;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
@@ -44,9 +46,10 @@ public class RetrofitSingleton {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(chain -> chain.proceed(toBackend(chain.request())))
                 .build();
-        selvoNexApi = build(client, mapper, "api/").create(SelvoNexApi.class);
-        selvoNexApiMS = build(client, mapper, "ms/").create(SelvoNexApiMS.class);
-        searchApi = build(client, mapper, "search/").create(SearchService.class);
+        selvoNexApi = build(client, JacksonConverterFactory.create(mapper), "api/").create(SelvoNexApi.class);
+        selvoNexApiMS = build(client, JacksonConverterFactory.create(mapper), "ms/").create(SelvoNexApiMS.class);
+        // The search's answer models (model/search) are plain Kotlin data classes, read by Gson.
+        searchApi = build(client, GsonConverterFactory.create(), "search/").create(SearchService.class);
         instance = this;
     }
 
@@ -57,13 +60,13 @@ public class RetrofitSingleton {
         return instance;
     }
 
-    private static Retrofit build(OkHttpClient client, ObjectMapper mapper, String path) {
+    private static Retrofit build(OkHttpClient client, Converter.Factory converter, String path) {
         return new Retrofit.Builder()
                 .baseUrl(BACKEND_PLACEHOLDER + path)
                 .client(client)
                 // Answers are handled on the main thread, as on a phone.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .addConverterFactory(JacksonConverterFactory.create(mapper))
+                .addConverterFactory(converter)
                 .build();
     }
 

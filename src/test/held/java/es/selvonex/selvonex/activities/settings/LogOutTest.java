@@ -46,7 +46,7 @@ public class LogOutTest {
     @Test
     public void wipesTheUserDataAndReturnsToAccess() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(HomeTestSession.waitForText(main, "Lactancia"));
+        assertTrue(HomeTestSession.waitForText(main, "Breastfeeding"));
         LAHistoricItemVM.getInstance(main).insert(new LAHistoricItem(LAHistoricItem.THEME, "Agarre al pecho", "", "2025-06-01 10:00", "HOME|T_AGARRE", false));
         HomeTestSession.settle(500);
         assertEquals(1, rows("LAHistoricItem"));

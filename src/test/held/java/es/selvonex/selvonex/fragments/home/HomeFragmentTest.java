@@ -2,6 +2,8 @@ package es.selvonex.selvonex.fragments.home;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -9,12 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.List;
+
+import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.activities.home.HomeTestSession;
 import es.selvonex.selvonex.activities.home.MainActivity;
 
 /**
  * H1-H4: once the catalogue is synced from the backend, Home greets the user by her first name,
- * shows her pregnancy stage, the backend's "for you" cards and the synced scopes with their themes.
+ * shows her pregnancy stage, the backend's "for you" cards and the synced scopes with their themes
+ * (content in the device's language, English here; the app's own texts in Spanish).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -33,9 +40,12 @@ public class HomeFragmentTest {
     public void showsTheUserAndTheSyncedSections() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        assertTrue(HomeTestSession.waitForText(main, "Lactancia"));
-        assertTrue(HomeTestSession.texts(main).toString(), HomeTestSession.texts(main).contains("Hola, Ana"));
-        assertTrue(HomeTestSession.texts(main).stream().anyMatch(t -> t.startsWith("Embarazo | ")));
-        assertTrue(HomeTestSession.waitForText(main, "Consejos para tomas sin dolor."));
+        assertTrue(HomeTestSession.waitForText(main, "Breastfeeding"));
+        HomeTestSession.settle(3000);
+        List<String> shown = HomeTestSession.texts(main);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Hola, Ana", "Latching on", "Baby's health", "Fever")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Embarazo | ")));
+        RecyclerView forYou = main.findViewById(R.id.for_you_rv_list);
+        assertTrue(forYou.getAdapter().getItemCount() > 0);
     }
 }

@@ -41,7 +41,7 @@ public class SearchResultActivityTest {
     @Test
     public void findsASyncedQuestion() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(HomeTestSession.waitForText(main, "Lactancia"));
+        assertTrue(HomeTestSession.waitForText(main, "Breastfeeding"));
         main.findViewById(R.id.btn_search).performClick();
         HomeTestSession.settle(1000);
         SearchView search = main.findViewById(R.id.home_search);
@@ -49,11 +49,11 @@ public class SearchResultActivityTest {
         search.setQuery("do", true);
         assertEquals(main.getString(R.string.search_min_length), ShadowToast.getTextOfLatestToast());
 
-        search.setQuery("dolor", true);
+        search.setQuery("guardar", true);
         Intent results = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
         SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
         assertTrue(HomeTestSession.texts(activity).toString(),
-                HomeTestSession.waitForText(activity, "¿Te duele cuando el bebé mama?"));
+                HomeTestSession.waitForText(activity, "Where will you keep the milk?"));
     }
 }

@@ -1,11 +1,20 @@
 package es.selvonex.selvonex.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import es.selvonex.selvonex.common.questionnaire.domain.model.Questionnaire;
+import es.selvonex.selvonex.common.questionnaire.mapper.QuestionnaireMapperKt;
+import es.selvonex.selvonex.fragments.contact.experts.domain.model.ChatStatus;
 import es.selvonex.selvonex.model.baby.PooTracker;
+import es.selvonex.selvonex.model.chat.ChatInfoDTO;
+import es.selvonex.selvonex.model.chat.ChatStatusDTO;
+import es.selvonex.selvonex.model.questionnaire.QuestionnaireChoiceDTO;
+import es.selvonex.selvonex.model.questionnaire.QuestionnaireDTO;
 import es.selvonex.selvonex.model.user.Tracing;
 
 import java.util.Date;
@@ -18,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules of the tracker models that the screens rely on, read with the converter setup the
- * app's Retrofit clients use.
+ * The rules of the tracker, chat and questionnaire models that the screens rely on, read with
+ * the converter setup the app's Retrofit clients use. Held until the chat and questionnaire models
+ * compile; it then replaces src/test's ModelRulesTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -58,6 +68,34 @@ public class ModelRulesTest {
         assertEquals(4, tracings.size());
         assertEquals(3_000L, tracings.first().getDateOfRegister().getTime());
         assertEquals(1_000L, tracings.last().getDateOfRegister().getTime());
+    }
+
+    @Test
+    public void chatStatusAndHolidaysReadFromTheServerJson() throws Exception {
+        ChatStatus status = mapper.readValue(
+                "{\"isOpened\":true,\"openingTime\":{\"day\":1,\"openedFrom\":10,\"openedTo\":20}}",
+                ChatStatusDTO.class).toChatStatus();
+        ChatInfoDTO info = mapper.readValue(
+                "{\"title\":{\"en\":\"Chat\"},\"openingTimes\":[{\"day\":4,\"holidayDate\":\"2025-12-25\"}]}",
+                ChatInfoDTO.class);
+
+        assertTrue(status.isOpened());
+        assertTrue(status.getAcceptsNewMessages());
+        assertEquals(20L, status.getOpeningTime().getOpenedTo());
+        assertNotNull(info.toChatInfo().getOpeningTimes().get(0).getHolidayDate());
+    }
+
+    @Test
+    public void questionnaireChoicesMatchByIdWhateverTheirSelectedFlag() throws Exception {
+        QuestionnaireDTO dto = mapper.readValue("{\"id\":1,\"endDate\":1700000000000,\"questions\":[{\"id\":1,"
+                + "\"choices\":[{\"id\":1,\"correct\":true,\"selected\":true},{\"id\":2}]}]}", QuestionnaireDTO.class);
+        Questionnaire questionnaire = QuestionnaireMapperKt.toChallenge(dto);
+        QuestionnaireChoiceDTO picked = new QuestionnaireChoiceDTO(2, null, null, false, false);
+
+        assertEquals(1_700_000_000_000L, questionnaire.getEndDate().getTime());
+        assertTrue(questionnaire.getQuestions().get(0).getChoices().get(0).getSelected());
+        assertTrue(questionnaire.getQuestions().get(0).getChoices().contains(picked));
+        assertTrue(questionnaire.getResources().isEmpty());
     }
 
     private static Tracing tracing(int id, long date, String weight) {

@@ -3,7 +3,7 @@ package es.selvonex.selvonex.activities.campaigns
 import android.view.View
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.activities.login.AccessTestSession
-import es.selvonex.selvonex.activities.login.onboarding.OnboardingAccessActivity
+import es.selvonex.selvonex.activities.login.OnboardingAccessActivity
 import es.selvonex.selvonex.common.PreferencesManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,10 +26,11 @@ class CampaignWelcomeActivityTest {
 
     @Test
     fun guestSeesTheCampaignThenTheAccessScreen() {
+        PreferencesManager.getInstance().setLanguage("es")
         PreferencesManager.getInstance().setCampaignOrigin("primavera")
         val welcome = Robolectric.buildActivity(CampaignWelcomeActivity::class.java).setup().get()
 
-        assertTrue(AccessTestSession.waitForText(welcome, "I want my two months"))
+        assertTrue(AccessTestSession.waitForText(welcome, "Quiero mis dos meses"))
         assertEquals("PRIMAVERA", PreferencesManager.getInstance().campaignDetails.campaign)
 
         welcome.findViewById<View>(R.id.btnCTA).performClick()

@@ -29,11 +29,12 @@ class CampaignRedeemActivityTest {
     @Test
     fun pendingCampaignIsRedeemedAndConfirmed() {
         val user = AccessTestSession.signedIn()
+        PreferencesManager.getInstance().setLanguage("es")
         PreferencesManager.getInstance().setCampaignOrigin("primavera")
         PreferencesManager.getInstance().setCampaignCode("PRIMAVERA60")
         PreferencesManager.getInstance().setPendingCampaign(true)
         val redeem = Robolectric.buildActivity(CampaignRedeemActivity::class.java).setup()
-        assertTrue(AccessTestSession.waitForText(redeem.get(), "Two months of Plus"))
+        assertTrue(AccessTestSession.waitForText(redeem.get(), "Dos meses de Plus"))
 
         redeem.get().findViewById<View>(R.id.campaign_redeem_tv_cta).performClick()
         val store = AccessTestSession.nextStarted()!!

@@ -1,5 +1,6 @@
 package es.selvonex.selvonex.activities.campaigns.referral
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import es.selvonex.selvonex.R
@@ -37,7 +38,7 @@ class ReferralDetailActivityTest {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.referral_detail_tv_benefit).visibility)
 
         detail.findViewById<View>(R.id.inviteButton).performClick()
-        val share = AccessTestSession.nextStarted()!!
-        assertTrue(share.toString(), share.toUri(0).contains("origin%3D${me.id}") || share.toUri(0).contains("origin=${me.id}"))
+        val share = AccessTestSession.nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("origin=${me.id}&code=AMIGA${me.id}"))
     }
 }

@@ -37,7 +37,7 @@ class RemoteConfigCampaignTest {
 
         assertTrue(RetrofitSingleton.getInstance().selvoNexApi.isPlusUser(user.id).execute().body()!!)
         val dialog: Dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.view.View>(R.id.dialogBtnAccept).performClick()
+        dialog.findViewById<android.view.View>(R.id.dialog_btn_accept).performClick()
         assertNull(PreferencesManager.getInstance().campaignToApply)
     }
 }

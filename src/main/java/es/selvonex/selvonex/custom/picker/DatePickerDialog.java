@@ -52,7 +52,7 @@ public class DatePickerDialog {
         binding.datePickerYear.setCurrentPosition(initial.get(Calendar.YEAR) - minYear);
 
         List<String> months = new ArrayList<>();
-        String[] names = new DateFormatSymbols().getShortMonths();
+        String[] names = new DateFormatSymbols(activity.getResources().getConfiguration().getLocales().get(0)).getShortMonths();
         for (int m = 0; m < 12; m++) months.add(names[m]);
         binding.datePickerMonth.setItems(months);
         binding.datePickerMonth.setCurrentPosition(initial.get(Calendar.MONTH));

@@ -1,7 +1,9 @@
 package es.selvonex.selvonex.custom.picker;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.util.AttributeSet;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import java.util.ArrayList;
@@ -23,8 +25,17 @@ public class LoopView extends NumberPicker {
         init();
     }
 
+    /**
+     * The wheel is moved, never typed into: its text box loses the number-only filter, so it shows
+     * the current item's text ("Jan", "1970") as the wheel does.
+     */
     private void init() {
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof EditText) {
+                ((EditText) getChildAt(i)).setFilters(new InputFilter[0]);
+            }
+        }
     }
 
     /**
@@ -34,12 +45,10 @@ public class LoopView extends NumberPicker {
     public void setItems(List<String> items) {
         int position = getSelectedItem();
         this.items = new ArrayList<>(items);
-        setDisplayedValues(null);
         setMinValue(0);
         setMaxValue(Math.max(0, this.items.size() - 1));
-        if (!this.items.isEmpty()) {
-            setDisplayedValues(this.items.toArray(new String[0]));
-        }
+        // A formatter rather than displayed values: the wheel shows each index as its item.
+        setFormatter(index -> index < this.items.size() ? this.items.get(index) : "");
         setCurrentPosition(position);
     }
 

@@ -17,14 +17,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Date;
+
 import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.model.user.Baby;
+import es.selvonex.selvonex.model.user.Tracing;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.utils.charts.ChartUtils;
 
 /**
- * T10: the pain chart of a baby is drawn from her feedings, and a tap opens it at full size, read
- * back from the text the list passes on.
+ * T10: the pain chart of a baby is drawn from her feedings and her weight percentiles from her
+ * growth records; a tap opens a chart at full size, read back from the text the list passes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartsActivityTest {
@@ -59,5 +62,30 @@ public class ChartsActivityTest {
         LineData data = ((LineChart) chart.findViewById(R.id.chart)).getData();
         assertEquals(1, data.getDataSets().size());
         assertEquals(2, data.getDataSets().get(0).getEntries().size());
+    }
+
+    @Test
+    public void weightPercentilesOpenInDetailWithTheBabysCurve() throws Exception {
+        Baby baby = user.getMotherBabies().get(0);
+        Tracing tracing = new Tracing();
+        tracing.setIdBaby(baby.getId());
+        tracing.setDateOfRegister(new Date(System.currentTimeMillis() - 20L * 24 * 3600 * 1000));
+        tracing.setWeight("4200");
+        TrackerTestSession.api().newTracing("es", tracing).execute();
+        baby = TrackerTestSession.refreshUser(user.getId()).getMotherBabies().get(0);
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), ChartsActivity.class)
+                .putExtra("CHART_TYPE", ChartUtils.CHART_TYPES.WEIGHT).putExtra("BABY", baby);
+        ChartsActivity charts = Robolectric.buildActivity(ChartsActivity.class, list).setup().get();
+        TrackerTestSession.settle(500);
+
+        RecyclerView rows = charts.findViewById(R.id.rv_charts);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = TrackerTestSession.nextStartedActivity();
+        ChartDetailActivity chart = Robolectric.buildActivity(ChartDetailActivity.class, detail).setup().get();
+
+        LineData data = ((LineChart) chart.findViewById(R.id.chart)).getData();
+        assertEquals(6, data.getDataSets().size());
+        assertEquals(baby.getName(), data.getDataSets().get(5).getLabel());
     }
 }

@@ -8,12 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.common.PreferencesManager;
 import es.selvonex.selvonex.model.configuration.LAConfiguration;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.server.SelvoNexApi;
@@ -32,6 +36,12 @@ public final class HomeTestSession {
 
     /** A pregnant user, due in ten weeks, signed up at a fresh backend; the catalogue not yet synced. */
     public static User signUp() throws Exception {
+        // Robolectric makes a new application for each test, but the preferences singleton outlives
+        // it: start from this application's empty preferences, as on a fresh install.
+        Field preferences = PreferencesManager.class.getDeclaredField("mInstance");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        PreferencesManager.init(RuntimeEnvironment.getApplication());
         int port = BackendStandIn.start(0);
         System.setProperty("selvonex.backend.url", "http://127.0.0.1:" + port + "/");
         MainActivity.updated = false;

@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.common.PreferencesManager;
@@ -42,6 +43,9 @@ public final class HomeTestSession {
         preferences.setAccessible(true);
         preferences.set(null, null);
         PreferencesManager.init(RuntimeEnvironment.getApplication());
+        // The JVM's default locale outlives it too (a screen applying the app's language sets it):
+        // start from the device's.
+        Locale.setDefault(RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0));
         int port = BackendStandIn.start(0);
         System.setProperty("selvonex.backend.url", "http://127.0.0.1:" + port + "/");
         MainActivity.updated = false;

@@ -40,7 +40,7 @@ public class HomeFragmentTest {
     public void showsTheUserAndTheSyncedSections() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        assertTrue(HomeTestSession.waitForText(main, "Breastfeeding"));
+        assertTrue(HomeTestSession.texts(main).toString(), HomeTestSession.waitForText(main, "Breastfeeding"));
         HomeTestSession.settle(3000);
         List<String> shown = HomeTestSession.texts(main);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Hola, Ana", "Latching on", "Baby's health", "Fever")));

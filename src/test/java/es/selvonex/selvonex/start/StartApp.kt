@@ -35,7 +35,9 @@ import java.io.File
  * phone runs it. Robolectric creates the manifest's application, SelvoNexMother; the launcher
  * activity starts and every activity the app starts after it is brought up in turn. Steps come
  * from the file named by the system property selvonex.steps, one a line:
- *   tap <text or @id>   type @<id or field label> <text>   back   link <uri>   wait <ms>
+ *   tap <text or @id>   check <text>   type @<id or field label> <text>   back   link <uri>   wait <ms>
+ *   wheel <n> <item>   (turns the n-th picker wheel shown, 1 the first, to the item it shows)
+ * (check ticks the checkbox or switch beside a text, as a finger on the box would).
  * After the start and after each step it prints the foreground activity and the texts shown
  * (views and Compose nodes) and writes a screenshot to target/screens/.
  */
@@ -44,11 +46,14 @@ import java.io.File
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shot = 0
+    private var toastsSeen = 0
     private val screens = File("target/screens").apply { mkdirs() }
 
     @Test
     fun run() {
         val steps = System.getProperty("selvonex.steps")?.let { File(it).readLines() } ?: emptyList()
+        // The phone's storage has room (2 GB free) where the app keeps its pictures.
+        org.robolectric.shadows.ShadowStatFs.registerStats(app().getExternalFilesDir("")!!, 1 shl 20, 1 shl 19, 1 shl 19)
         launch(app().packageManager.getLaunchIntentForPackage(app().packageName)!!)
         settle(3000)
         report("start")
@@ -58,6 +63,8 @@ class StartApp {
             try {
                 when (command) {
                     "tap" -> tap(argument)
+                    "check" -> check(argument)
+                    "wheel" -> wheel(argument.substringBefore(' ').toInt(), argument.substringAfter(' ', ""))
                     "type" -> type(argument.substringBefore(' ').removePrefix("@"), argument.substringAfter(' ', ""))
                     "back" -> top()?.let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
                     "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(argument)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app().packageName))
@@ -87,6 +94,7 @@ class StartApp {
     }
 
     private fun bringUpStartedActivities() {
+        allowAskedPermissions()
         while (true) {
             val intent = shadowOf(app()).nextStartedActivity ?: break
             launch(intent)
@@ -94,6 +102,11 @@ class StartApp {
         while (stack.isNotEmpty() && top()!!.isFinishing) {
             val finished = stack.removeAt(stack.size - 1)
             finished.pause().stop().destroy()
+            // The screen under it gets the finished one's result, when it asked for one.
+            stack.lastOrNull()?.get()?.let { under ->
+                val done = shadowOf(finished.get())
+                runCatching { shadowOf(under).receiveResult(finished.intent, done.resultCode, done.resultIntent) }
+            }
             stack.lastOrNull()?.restart()?.resume()
         }
     }
@@ -101,8 +114,10 @@ class StartApp {
     private fun launch(intent: Intent) {
         val component = intent.component ?: intent.resolveActivity(app().packageManager)
         val type = component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return
         if (type == null || !Activity::class.java.isAssignableFrom(type) || component.packageName != app().packageName) {
             println("-> outside the app: ${intent.action} ${intent.data ?: ""}")
+            comeBack(intent)
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -116,6 +131,45 @@ class StartApp {
         stack.add(controller)
         controller.setup()
         ShadowLooper.idleMainLooper()
+    }
+
+    private val answeredPermissions = HashSet<Any>()
+
+    /** The user allows what the app asks for, as on the phone's permission dialog. */
+    private fun allowAskedPermissions() {
+        val activity = top() ?: return
+        val asked = shadowOf(activity).lastRequestedPermission ?: return
+        if (!answeredPermissions.add(asked)) return
+        println("-> permissions asked and allowed: ${asked.requestedPermissions.joinToString()}")
+        shadowOf(app()).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+    }
+
+    /**
+     * The user leaves for the other app and comes back. The camera or the gallery answers with a
+     * picture (a plain square), as the user's shot or pick: the camera's preview as a bitmap, the
+     * gallery's as a file; any other app the app waits on answers "cancelled" (the user went back).
+     */
+    private fun comeBack(intent: Intent) {
+        val controller = stack.lastOrNull() ?: return
+        val activity = controller.get()
+        val picture = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 170, 210)) }
+        val result = when {
+            intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> Intent().putExtra("data", picture)
+            intent.action == Intent.ACTION_GET_CONTENT && intent.type?.startsWith("image/") == true -> {
+                val file = File(app().cacheDir, "picked-${System.currentTimeMillis()}.png")
+                file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                Intent().setData(Uri.fromFile(file))
+            }
+            else -> null
+        }
+        runCatching { controller.pause().stop() }
+        val answered = runCatching {
+            shadowOf(activity).receiveResult(intent, if (result != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, result)
+        }.isSuccess
+        if (answered && result != null) println("-> a picture comes back")
+        runCatching { controller.restart().resume() }
     }
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -163,6 +217,9 @@ class StartApp {
             .map { it.text.toString().trim() }.filter { it.isNotEmpty() }.forEach { shown.add(it) }
         composeNodes().flatMap { texts(it) }.forEach { shown.add(it.trim()) }
         shown.forEach { println("  $it") }
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        if (toasts > toastsSeen) println("toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        toastsSeen = toasts
         screenshot(step)
     }
 
@@ -198,7 +255,16 @@ class StartApp {
             .firstOrNull { matches(it.text.toString(), target) }
         if (view != null) {
             var clickable: View? = view
-            while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+            while (clickable != null && !clickable.isClickable) {
+                // An item of a list or grid (a calendar day): the list takes the finger.
+                val list = clickable.parent as? android.widget.AdapterView<*>
+                if (list != null) {
+                    val position = list.getPositionForView(clickable)
+                    list.performItemClick(clickable, position, list.getItemIdAtPosition(position))
+                    return
+                }
+                clickable = clickable.parent as? View
+            }
             (clickable ?: view).performClick()
             return
         }
@@ -206,6 +272,35 @@ class StartApp {
             n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { matches(it, target) }
         } ?: error("nothing shows \"$target\"")
         node.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun check(label: String) {
+        val box = composeNodes().firstNotNullOfOrNull { n ->
+            n.children.takeIf { c -> c.any { texts(it).any { t -> matches(t, label) } } }
+                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        }
+        if (box != null) {
+            box.config[SemanticsActions.OnClick].action?.invoke()
+            return
+        }
+        val view = roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { matches(it.text.toString(), label) }
+            ?.let { (it.parent as? ViewGroup)?.let { p -> views(p) } }?.firstOrNull { it is android.widget.Checkable }
+            ?: error("no box beside \"$label\"")
+        view.performClick()
+    }
+
+    private fun wheel(n: Int, item: String) {
+        val wheel = roots().flatMap { views(it) }.filterIsInstance<android.widget.NumberPicker>().getOrNull(n - 1)
+            ?: error("no wheel $n")
+        val shown = views(wheel).filterIsInstance<EditText>().first()
+        // The wheel's own turn (value set and its listener told), stopping at the item shown.
+        val turn = android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+        turn.isAccessible = true
+        for (value in wheel.minValue..wheel.maxValue) {
+            turn.invoke(wheel, value, true)
+            if (matches(shown.text.toString(), item)) return
+        }
+        error("wheel $n has no item \"$item\"")
     }
 
     private fun type(target: String, text: String) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.common.Logger
 import es.selvonex.selvonex.common.MetricUploader
+import es.selvonex.selvonex.common.PreferencesManager
 import es.selvonex.selvonex.common.domain.Result
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.repository.UserRepository
@@ -44,11 +45,11 @@ class SettingsViewModel : ViewModel() {
         }
     }
 
-    /** Stores the picture's path as the user's image, with the rest of the stored user. */
+    /** Sends the picture's path as the user's image (POST user/update); the answer is stored. */
     fun setUserImageInDB(path: String, user: User?) {
         user ?: return
         user.image = path
-        SelvoNex.getInstance().saveUserLocally(user)
+        SelvoNex.getInstance().saveUser(user, null)
     }
 
     fun deleteUserOnServer() {
@@ -56,13 +57,18 @@ class SettingsViewModel : ViewModel() {
         userRepository.deleteUser(id) { result -> accountDeleted.postValue(result is Result.Success) }
     }
 
-    /** Notifications turned on in the system settings: the push token is registered again. */
+    /**
+     * Notifications turned on in the system settings: the setting the push service reads is kept
+     * and the push token is registered again.
+     */
     fun handleNotificationsEnabled() {
+        PreferencesManager.getInstance().setNotificationsSettings(true)
         MetricUploader.sendMetric("SETTINGS_notifications_enabled")
         SelvoNexFirebaseMessagingService.getFCMToken(null, SelvoNex.getInstance().user)
     }
 
     fun handleNotificationsDisabled() {
+        PreferencesManager.getInstance().setNotificationsSettings(false)
         MetricUploader.sendMetric("SETTINGS_notifications_disabled")
     }
 }

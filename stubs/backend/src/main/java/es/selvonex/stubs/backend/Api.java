@@ -155,6 +155,8 @@ final class Api {
             ObjectNode other = s.userByEmail(email);
             if (other != null && other != u) throw fail(409, "email_in_use", lang);
             copyUserFields(b, u);
+            // The app leaves a cleared due date out of the user it sends: only a pregnancy has one.
+            if (u.path("status").asInt() != 1) u.remove("dueDate");
             return s.userOut(u.get("id").asInt());
         });
         on("DELETE", "/api/user/{userID}", r -> {

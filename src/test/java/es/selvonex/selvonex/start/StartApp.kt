@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -54,6 +55,9 @@ class StartApp {
         val steps = System.getProperty("selvonex.steps")?.let { File(it).readLines() } ?: emptyList()
         // The phone's storage has room (2 GB free) where the app keeps its pictures.
         org.robolectric.shadows.ShadowStatFs.registerStats(app().getExternalFilesDir("")!!, 1 shl 20, 1 shl 19, 1 shl 19)
+        // Frames come as the clock moves, as on a phone; otherwise Robolectric answers each frame
+        // request at once and an endless animation (a progress spinner) never lets the step end.
+        ShadowChoreographer.setPaused(true)
         launch(app().packageManager.getLaunchIntentForPackage(app().packageName)!!)
         settle(3000)
         report("start")
@@ -86,8 +90,12 @@ class StartApp {
     /** Lets the main thread, the app's background work and the network answer for about ms. */
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
+        var last = System.currentTimeMillis()
         do {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+            // The app's clock keeps up with the time that passed, at least a frame at a time.
+            val now = System.currentTimeMillis()
+            ShadowLooper.idleMainLooper(maxOf(16L, now - last), java.util.concurrent.TimeUnit.MILLISECONDS)
+            last = now
             bringUpStartedActivities()
             Thread.sleep(15)
         } while (System.currentTimeMillis() < end)
@@ -265,6 +273,8 @@ class StartApp {
                 }
                 clickable = clickable.parent as? View
             }
+            // A finger on a disabled button does nothing.
+            if (clickable?.isEnabled == false) error("\"$target\" is disabled")
             (clickable ?: view).performClick()
             return
         }

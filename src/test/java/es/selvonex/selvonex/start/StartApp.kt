@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -37,6 +38,7 @@ import java.io.File
  * activity starts and every activity the app starts after it is brought up in turn. Steps come
  * from the file named by the system property selvonex.steps, one a line:
  *   tap <text or @id>   check <text>   type @<id or field label> <text>   back   link <uri>   wait <ms>
+ *   enter   (the keyboard's action key, on the field typed into last: a search)
  *   wheel <n> <item>   (turns the n-th picker wheel shown, 1 the first, to the item it shows)
  * (check ticks the checkbox or switch beside a text, as a finger on the box would).
  * After the start and after each step it prints the foreground activity and the texts shown
@@ -47,6 +49,8 @@ import java.io.File
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shot = 0
+    /** The text field typed into last: the keyboard's action key (enter) acts on it. */
+    private var typed: EditText? = null
     private var toastsSeen = 0
     private val screens = File("target/screens").apply { mkdirs() }
 
@@ -69,6 +73,7 @@ class StartApp {
                     "tap" -> tap(argument)
                     "check" -> check(argument)
                     "wheel" -> wheel(argument.substringBefore(' ').toInt(), argument.substringAfter(' ', ""))
+                    "enter" -> typed?.let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) } ?: error("nothing typed")
                     "type" -> type(argument.substringBefore(' ').removePrefix("@"), argument.substringAfter(' ', ""))
                     "back" -> top()?.let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
                     "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(argument)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app().packageName))
@@ -317,7 +322,9 @@ class StartApp {
         val id = app().resources.getIdentifier(target, "id", app().packageName)
         val edit = if (id != 0) roots().firstNotNullOfOrNull { it.findViewById<View>(id) } else null
         if (edit is EditText) {
+            edit.requestFocus()
             edit.setText(text)
+            typed = edit
             return
         }
         val node = composeNodes().firstOrNull { n ->

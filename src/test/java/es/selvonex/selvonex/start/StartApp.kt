@@ -57,6 +57,8 @@ class StartApp {
     @Test
     fun run() {
         val steps = System.getProperty("selvonex.steps")?.let { File(it).readLines() } ?: emptyList()
+        // The phone carries a Spanish SIM, as the app's users' phones do.
+        shadowOf(app().getSystemService(android.telephony.TelephonyManager::class.java)).setSimCountryIso("es")
         // The phone's storage has room (2 GB free) where the app keeps its pictures.
         org.robolectric.shadows.ShadowStatFs.registerStats(app().getExternalFilesDir("")!!, 1 shl 20, 1 shl 19, 1 shl 19)
         // Frames come as the clock moves, as on a phone; otherwise Robolectric answers each frame
@@ -129,7 +131,8 @@ class StartApp {
         val type = component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
         if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return
         if (type == null || !Activity::class.java.isAssignableFrom(type) || component.packageName != app().packageName) {
-            println("-> outside the app: ${intent.action} ${intent.data ?: ""}")
+            val shared = (intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent).getStringExtra(Intent.EXTRA_TEXT)
+            println("-> outside the app: ${intent.action} ${intent.data ?: ""}${shared?.let { " text: $it" } ?: ""}")
             comeBack(intent)
             return
         }
@@ -185,12 +188,13 @@ class StartApp {
         runCatching { controller.restart().resume() }
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialogs showing, oldest first (a loading dialog shown and dismissed after another leaves it showing). */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     private fun roots(): List<View> {
         val roots = ArrayList<View>()
         top()?.window?.decorView?.let { roots.add(it) }
-        dialog()?.window?.decorView?.let { roots.add(it) }
+        dialogs().mapNotNullTo(roots) { it.window?.decorView }
         return roots
     }
 
@@ -224,7 +228,7 @@ class StartApp {
         val activity = top()
         println("== $step")
         println("activity: ${activity?.javaClass?.name ?: "(none)"}")
-        dialog()?.let { println("dialog: ${it.javaClass.simpleName}") }
+        dialogs().forEach { println("dialog: ${it.javaClass.simpleName}") }
         val shown = LinkedHashSet<String>()
         roots().flatMap { views(it) }.filterIsInstance<TextView>()
             .map { it.text.toString().trim() }.filter { it.isNotEmpty() }.forEach { shown.add(it) }
@@ -243,7 +247,7 @@ class StartApp {
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         root.draw(canvas)
-        dialog()?.window?.decorView?.let { d ->
+        dialogs().mapNotNull { it.window?.decorView }.forEach { d ->
             canvas.save()
             canvas.translate(((root.width - d.width) / 2).toFloat(), ((root.height - d.height) / 2).toFloat())
             d.draw(canvas)

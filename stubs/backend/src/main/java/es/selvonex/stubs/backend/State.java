@@ -64,6 +64,9 @@ final class State {
 
     private State(ObjectNode seed) {
         this.seed = seed;
+        // Gifts bought before the start (their links were sent to the people they are for).
+        for (JsonNode g : seed.path("gift").path("_bought"))
+            gifts.put(g.path("code").asText().toUpperCase(), ((ObjectNode) g.deepCopy()).put("days", seed.path("gift").path("days").asInt(365)));
     }
 
     static State fromSeed() throws IOException {

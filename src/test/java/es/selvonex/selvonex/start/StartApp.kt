@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +85,7 @@ class StartApp {
                 }
             } catch (e: Throwable) {
                 println("!! step failed: $line: $e")
+                e.stackTrace.take(6).forEach { println("!!   at $it") }
             }
             if (command != "wait") settle(2000)
             report(line)
@@ -221,6 +223,8 @@ class StartApp {
         config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
         config.getOrNull(SemanticsProperties.EditableText)?.let { texts.add(it.text) }
         config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts.add("[$it]") }
+        // A checkbox or switch shows as [ ] or [x].
+        config.getOrNull(SemanticsProperties.ToggleableState)?.let { texts.add(if (it == ToggleableState.On) "[x]" else "[ ]") }
         return texts.filter { it.isNotBlank() }
     }
 
@@ -290,6 +294,8 @@ class StartApp {
         val node = composeNodes().firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { matches(it, target) }
         } ?: error("nothing shows \"$target\"")
+        // A finger on a disabled button does nothing.
+        if (node.config.contains(SemanticsProperties.Disabled)) error("\"$target\" is disabled")
         node.config[SemanticsActions.OnClick].action?.invoke()
     }
 
@@ -333,7 +339,8 @@ class StartApp {
         }
         val node = composeNodes().firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.SetText) != null &&
-                (n.config.getOrNull(SemanticsProperties.TestTag) == target || texts(n).any { it.contains(target, true) })
+                (n.config.getOrNull(SemanticsProperties.TestTag) == target ||
+                    allNodes(n).flatMap { texts(it) }.any { it.contains(target, true) })
         } ?: error("no field $target")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
     }

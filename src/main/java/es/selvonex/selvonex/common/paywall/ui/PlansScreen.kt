@@ -277,8 +277,10 @@ fun ProductCard(
                         },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
+                        // Called inside a lambda: the style object, passed itself as the
+                        // composable function, lacks the erased invoke that callers reach.
                         RichTextThemeProvider(
-                            ProductCardLabelStyle
+                            { ProductCardLabelStyle() }
                         ) {
                             ProductCardMarkdownContent(ast)()
                         }
@@ -323,7 +325,7 @@ fun ProductCard(
                     Spacer(Modifier.weight(1f))
 
                     RichTextThemeProvider(
-                        ProductCardSelectedLabelStyle(isSelected)
+                        { ProductCardSelectedLabelStyle(isSelected)() }
                     ) {
                         ProductCardPriceContent(ast)()
                     }

@@ -47,7 +47,7 @@ class MandatoryOnBoardingActivityTest {
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
 
         val onboarding = Robolectric.buildActivity(MandatoryOnBoardingActivity::class.java).setup().get()
-        assertTrue(waitForText(onboarding, "Nuria"))
+        assertTrue(AccessTestSession.texts(onboarding).toString(), waitForText(onboarding, "Nuria"))
         AccessTestSession.settle(4500)
         assertTrue(waitForText(onboarding, app.getString(R.string.onboarding_keep_updated_title)))
         tap(onboarding, app.getString(R.string.onboarding_btn_skip))

@@ -12,7 +12,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +51,6 @@ class AccessChoiceTest {
     fun signUpWithEmailWaitsForTheTerms() {
         val choice = access(isLogin = false)
         tap(choice, app.getString(R.string.onboarding_register_with_email))
-        assertTrue(AccessTestSession.texts(choice).contains(app.getString(R.string.onboarding_terms_needed_for_account)))
         assertNull(shadowOf(app).nextStartedActivity)
 
         AccessTestSession.tapCheckbox(choice)

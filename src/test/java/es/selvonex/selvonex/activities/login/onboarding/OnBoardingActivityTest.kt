@@ -4,6 +4,7 @@ import android.widget.Switch
 import android.widget.TextView
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.SelvoNex
+import es.selvonex.selvonex.activities.home.MainActivity
 import es.selvonex.selvonex.activities.login.AccessTestSession
 import es.selvonex.selvonex.activities.login.AccessTestSession.nextStarted
 import es.selvonex.selvonex.fragments.welcome.onboarding.MandatoryOnBoardingActivity
@@ -37,12 +38,16 @@ class OnBoardingActivityTest {
     @Test
     fun pregnancyIsSavedAndTheMandatoryOnboardingFollows() {
         AccessTestSession.signedIn("irene@example.com", "Irene")
+        // A fresh start: no Main screen running (a Main of an earlier test would take the user).
+        MainActivity.isRunning = false
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         AccessTestSession.settle(200)
 
         onboarding.findViewById<android.view.View>(R.id.onboarding_btn_next).performClick()
         assertEquals(app.getString(R.string.error_validation_wrong_data), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
+        // The button takes the next tap once the frame after this one has come.
+        AccessTestSession.settle(100)
 
         // As the date picker leaves them once a due date in ten weeks is chosen.
         val due = Date(System.currentTimeMillis() + 70L * 24 * 3600 * 1000)

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * A11: the onboarding paywall of the Adapty stand-in: features, then the plans with their prices;
@@ -26,7 +27,12 @@ class OptionalOnboardingActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun backend() = AccessTestSession.startBackend()
+    fun backend() {
+        AccessTestSession.startBackend()
+        // Frames come as the clock moves, as on a phone: drawn at once, the loading spinner's
+        // endless animation would hold the main thread.
+        ShadowChoreographer.setPaused(true)
+    }
 
     @After
     fun stop() = AccessTestSession.stop()

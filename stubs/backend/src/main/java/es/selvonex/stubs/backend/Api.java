@@ -635,6 +635,11 @@ final class Api {
         for (JsonNode c : s.seedList("courses")) {
             if (featuredOnly && !c.path("isFeatured").asBoolean()) continue;
             ObjectNode course = (ObjectNode) pub(c);
+            // The seed names related content by id; the app reads each as the content itself.
+            related(course, "relatedThemes", s.seedList("catalogue", "themes"), "backid");
+            related(course, "relatedTests", s.seedList("catalogue", "tests"), "backid");
+            related(course, "relatedSymptoms", s.seedList("symptoms"), "id");
+            related(course, "relatedReplies", s.seedList("catalogue", "replies"), "backid");
             if (userId != null)
                 for (JsonNode block : course.path("blocks"))
                     for (JsonNode v : block.path("videos")) {
@@ -644,6 +649,15 @@ final class Api {
             out.add(course);
         }
         return out;
+    }
+
+    private void related(ObjectNode course, String field, ArrayNode content, String idField) {
+        ArrayNode items = arr();
+        for (JsonNode id : course.path(field)) {
+            ObjectNode item = State.byField(content, idField, id.asLong());
+            if (item != null) items.add(field.equals("relatedSymptoms") ? symptomOut(item) : pub(item));
+        }
+        course.set(field, items);
     }
 
     private void plus() {

@@ -1,0 +1,51 @@
+package es.selvonex.selvonex.fragments.plus
+
+import es.selvonex.selvonex.R
+import es.selvonex.selvonex.activities.login.AccessTestSession
+import es.selvonex.selvonex.activities.plus.videoplayer.CourseVideoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P3 and P4: the courses list and a course's detail, reached from the Plus tab. */
+@RunWith(RobolectricTestRunner::class)
+class LPCourseFragmentTest {
+
+    @Before
+    fun signUp() {
+        PlusTestSession.signUp()
+    }
+
+    @After
+    fun stop() = PlusTestSession.stop()
+
+    @Test
+    fun coursesListShowsFeaturedAndAll() {
+        val main = PlusTestSession.plusTab()
+        main.findViewById<android.view.View>(R.id.lp_plus_courses_see_all_btn).performClick()
+        AccessTestSession.settle(1500)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("courses_list") is LPCoursesListFragment)
+        val texts = PlusTestSession.shownTexts(main)
+        // The featured course, and the other one among all the courses.
+        assertTrue(texts.toString(), texts.contains("Pain-free breastfeeding"))
+        assertTrue(texts.toString(), texts.contains("Sleep routines"))
+    }
+
+    @Test
+    fun courseDetailShowsBlocksAndOpensAVideo() {
+        val main = PlusTestSession.plusTab()
+        PlusTestSession.tap(main, "Pain-free breastfeeding")
+        AccessTestSession.settle(1500)
+        val texts = PlusTestSession.shownTexts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Positions", "Cradle hold", "Latch", "How to get a good latch")))
+
+        PlusTestSession.tap(main, "Cradle hold")
+        val video = PlusTestSession.nextStarted()!!
+        assertEquals(CourseVideoActivity::class.java.name, video.component!!.className)
+        assertEquals(1, video.getIntExtra("ENTITY_ID", 0))
+    }
+}

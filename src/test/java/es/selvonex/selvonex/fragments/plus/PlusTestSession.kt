@@ -2,6 +2,7 @@ package es.selvonex.selvonex.fragments.plus
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,7 @@ import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
 import es.selvonex.stubs.backend.BackendStandIn
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import java.util.Date
 
 /**
@@ -27,6 +29,9 @@ import java.util.Date
 object PlusTestSession {
 
     fun signUp(): User {
+        // Animations off, as in a phone's developer options: an endless one (a loading spinner)
+        // would keep an activity's start, which runs the main thread until it is idle, from ending.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         AccessTestSession.startBackend()
         MainActivity.updated = false
         val api = RetrofitSingleton.getInstance().selvoNexApi

@@ -277,8 +277,8 @@ fun ProductCard(
                         },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // Called inside a lambda: the style object, passed itself as the
-                        // composable function, lacks the erased invoke that callers reach.
+                        // The style objects are called inside a lambda: passed themselves as
+                        // the composable function, they lack the erased invoke callers reach.
                         RichTextThemeProvider(
                             { ProductCardLabelStyle() }
                         ) {

@@ -13,6 +13,7 @@ import es.selvonex.selvonex.R
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.home.MainActivity
 import es.selvonex.selvonex.activities.login.AccessTestSession
+import es.selvonex.selvonex.common.PreferencesManager
 import es.selvonex.selvonex.model.configuration.LAConfiguration
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
@@ -56,6 +57,9 @@ object PlusTestSession {
     }
 
     fun stop() {
+        // The preferences singleton outlives Robolectric's application: the next test's
+        // application starts from empty ones, as on a fresh install, not signed in as this user.
+        PreferencesManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         BackendStandIn.stop()
         System.clearProperty("selvonex.backend.url")
     }

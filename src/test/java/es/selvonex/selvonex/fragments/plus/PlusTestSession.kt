@@ -33,6 +33,9 @@ object PlusTestSession {
         // Animations off, as in a phone's developer options: an endless one (a loading spinner)
         // would keep an activity's start, which runs the main thread until it is idle, from ending.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // The JVM's default locale outlives a test too (a screen applying the app's language sets
+        // it): start from the device's, whose language the backend's content comes in.
+        java.util.Locale.setDefault(RuntimeEnvironment.getApplication().resources.configuration.locales[0])
         AccessTestSession.startBackend()
         MainActivity.updated = false
         val api = RetrofitSingleton.getInstance().selvoNexApi

@@ -73,8 +73,6 @@ public class LPCoursesListFragment extends BaseFragment implements LPCourseVM.LP
     public LPCoursesListFragment(ArrayList<LPCourse> courses) {
         this.courses = courses;
         courseVM = new LPCourseVM(this, this, this);
-        // The featured request starts here, before any view has been inflated.
-        courseVM.getFeatured();
     }
 
     @Override
@@ -85,6 +83,8 @@ public class LPCoursesListFragment extends BaseFragment implements LPCourseVM.LP
 
         MetricUploader.sendMetric("PLUS_COURSE_LIST_opened");
         initAllCourses();
+        // Asked once the views are bound: its answer fills the featured row.
+        courseVM.getFeatured();
 
         return v;
     }

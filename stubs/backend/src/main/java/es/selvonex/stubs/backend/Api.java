@@ -576,6 +576,9 @@ final class Api {
         ZoneId zone = ZoneId.of(chat.path("timeZone").asText("Europe/Madrid"));
         ZonedDateTime now = ZonedDateTime.now(zone);
         ObjectNode out = obj();
+        boolean accepts = chat.path("acceptsNewMessages").asBoolean(true);
+        out.put("acceptsNewMessages", accepts);
+        if (!accepts) out.set("newMessagesDisabledText", pub(chat.path("newMessagesDisabledText")));
         for (int ahead = 0; ahead < 8; ahead++) {
             LocalDate day = now.toLocalDate().plusDays(ahead);
             for (JsonNode slot : chat.path("schedule")) {

@@ -41,6 +41,7 @@ import java.io.File
  *   tap <text or @id>   check <text>   type @<id or field label> <text>   back   link <uri>   wait <ms>
  *   enter   (the keyboard's action key, on the field typed into last: a search)
  *   wheel <n> <item>   (turns the n-th picker wheel shown, 1 the first, to the item it shows)
+ *   push <k=v&k=v>   (a push message's data, delivered as FCM does)   notification   (taps the latest)
  * (check ticks the checkbox or switch beside a text, as a finger on the box would).
  * After the start and after each step it prints the foreground activity and the texts shown
  * (views and Compose nodes) and writes a screenshot to target/screens/.
@@ -53,6 +54,7 @@ class StartApp {
     /** The text field typed into last: the keyboard's action key (enter) acts on it. */
     private var typed: EditText? = null
     private var toastsSeen = 0
+    private val notificationsSeen = HashSet<String>()
     private val screens = File("target/screens").apply { mkdirs() }
 
     @Test
@@ -81,6 +83,8 @@ class StartApp {
                     "back" -> top()?.let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
                     "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(argument)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app().packageName))
                     "wait" -> settle(argument.toLong())
+                    "push" -> push(argument)
+                    "notification" -> openNotification()
                     else -> println("?? unknown step: $line")
                 }
             } catch (e: Throwable) {
@@ -93,6 +97,31 @@ class StartApp {
     }
 
     private fun app() = RuntimeEnvironment.getApplication()
+
+    /**
+     * A push message as FCM delivers it: the data (k=v&k=v, URL-encoded values) in the extras of the
+     * RECEIVE intent that the SDK hands to the messaging service the manifest declares.
+     */
+    private fun push(data: String) {
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("from", "start").putExtra("google.message_id", "start-${System.nanoTime()}")
+        data.split('&').filter { it.contains('=') }.forEach {
+            intent.putExtra(Uri.decode(it.substringBefore('=')), Uri.decode(it.substringAfter('=')))
+        }
+        val service = app().packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app().packageName), 0).first().serviceInfo
+        @Suppress("UNCHECKED_CAST")
+        val messaging = Robolectric.buildService(Class.forName(service.name) as Class<android.app.Service>, intent).create().get()
+        // The SDK hands the message to the service on a worker thread of its own.
+        Thread { (messaging as com.google.firebase.messaging.FirebaseMessagingService).handleIntent(intent) }.apply { start(); join() }
+    }
+
+    /** The user taps the latest notification: its content intent is sent. */
+    private fun openNotification() {
+        val manager = app().getSystemService(android.app.NotificationManager::class.java)
+        val latest = shadowOf(manager).allNotifications.lastOrNull() ?: error("no notification")
+        latest.contentIntent.send()
+    }
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
@@ -241,6 +270,12 @@ class StartApp {
         val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
         if (toasts > toastsSeen) println("toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
         toastsSeen = toasts
+        shadowOf(app().getSystemService(android.app.NotificationManager::class.java)).allNotifications.forEach { n ->
+            val opens = shadowOf(n.contentIntent).savedIntent
+            val line = "${n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}: " +
+                "${n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)} (opens ${opens.component?.shortClassName} ${opens.data ?: ""})"
+            if (notificationsSeen.add(line)) println("notification: $line")
+        }
         screenshot(step)
     }
 
@@ -332,7 +367,9 @@ class StartApp {
         val id = app().resources.getIdentifier(target, "id", app().packageName)
         val edit = if (id != 0) roots().firstNotNullOfOrNull { it.findViewById<View>(id) } else null
         if (edit is EditText) {
+            // The finger in the field first: it has the focus (Robolectric keeps the activity's apart).
             edit.requestFocus()
+            top()?.let { shadowOf(it).setCurrentFocus(edit) }
             edit.setText(text)
             typed = edit
             return

@@ -1,0 +1,65 @@
+package es.selvonex.selvonex.common.questionnaire
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import es.selvonex.selvonex.R
+import es.selvonex.selvonex.activities.login.AccessTestSession
+import es.selvonex.selvonex.common.questionnaire.presentation.QuestionnaireActivity
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * K8: the challenge is answered question by question (each answer checked and recorded at the
+ * backend) to its resolution with the score.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuestionnaireActivityTest {
+
+    @Before
+    fun setUp() {
+        AccessTestSession.startBackend()
+    }
+
+    @After
+    fun tearDown() = AccessTestSession.stop()
+
+    @Test
+    fun answeredToItsResolution() {
+        val user = AccessTestSession.signedIn("lucia@example.com", "Lucía")
+        val api = RetrofitSingleton.getInstance().selvoNexApi
+        val challenge = api.getCurrentQuestionnaire(user.id).execute().body()!!
+        val intent = Intent(RuntimeEnvironment.getApplication(), QuestionnaireActivity::class.java).putExtra("key", challenge)
+        val screen = Robolectric.buildActivity(QuestionnaireActivity::class.java, intent).setup().get()
+        AccessTestSession.settle(300)
+        val next = screen.findViewById<View>(R.id.bottom_container).findViewById<View>(R.id.custom_button)
+
+        next.performClick()
+        for (answer in listOf("Up to 4 days", "In the microwave")) {
+            AccessTestSession.settle(300)
+            clickText(screen.window.decorView, answer)
+            next.performClick()
+            AccessTestSession.settle(500)
+            next.performClick()
+        }
+        assertTrue(AccessTestSession.waitForText(screen, "Go over the milk storage plan to clear up any doubts."))
+        assertTrue(AccessTestSession.texts(screen).contains("50%"))
+        val answered = api.getCurrentQuestionnaire(user.id).execute().body()!!
+        assertEquals(listOf(1, 3), answered.questions!!.flatMap { q -> q.choices!!.filter { it.selected }.map { it.id } })
+    }
+
+    private fun clickText(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) return view.performClick()
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickText(view.getChildAt(i), text)) return true
+        return false
+    }
+}

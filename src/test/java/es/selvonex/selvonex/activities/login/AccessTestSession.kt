@@ -36,6 +36,10 @@ object AccessTestSession {
     fun stop() {
         BackendStandIn.stop()
         System.clearProperty("selvonex.backend.url")
+        // The preferences singleton outlives Robolectric's application: the next test's app starts
+        // from its own empty preferences (no user signed in), as on a fresh install.
+        es.selvonex.selvonex.common.PreferencesManager::class.java.getDeclaredField("mInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** An account made at the backend (password as the app sends it: its SHA-256), not stored. */

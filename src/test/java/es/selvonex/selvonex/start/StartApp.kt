@@ -38,7 +38,7 @@ import java.io.File
  * phone runs it. Robolectric creates the manifest's application, SelvoNexMother; the launcher
  * activity starts and every activity the app starts after it is brought up in turn. Steps come
  * from the file named by the system property selvonex.steps, one a line:
- *   tap <text or @id>   check <text>   type @<id or field label> <text>   back   link <uri>   wait <ms>
+ *   tap <text or @id>   hold <text or @id> (a long press)   check <text>   type @<id or field label> <text>   back   link <uri>   wait <ms>
  *   enter   (the keyboard's action key, on the field typed into last: a search)
  *   wheel <n> <item>   (turns the n-th picker wheel shown, 1 the first, to the item it shows)
  *   push <k=v&k=v>   (a push message's data, delivered as FCM does)   notification   (taps the latest)
@@ -76,6 +76,7 @@ class StartApp {
             try {
                 when (command) {
                     "tap" -> tap(argument)
+                    "hold" -> hold(argument)
                     "check" -> check(argument)
                     "wheel" -> wheel(argument.substringBefore(' ').toInt(), argument.substringAfter(' ', ""))
                     "enter" -> typed?.let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) } ?: error("nothing typed")
@@ -332,6 +333,18 @@ class StartApp {
         // A finger on a disabled button does nothing.
         if (node.config.contains(SemanticsProperties.Disabled)) error("\"$target\" is disabled")
         node.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun hold(target: String) {
+        val view = if (target.startsWith("@")) {
+            val id = app().resources.getIdentifier(target.substring(1), "id", app().packageName)
+            roots().firstNotNullOfOrNull { it.findViewById<View>(id) }
+        } else {
+            roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { matches(it.text.toString(), target) }
+        } ?: error("nothing shows \"$target\"")
+        var pressed: View? = view
+        while (pressed != null && !pressed.isLongClickable) pressed = pressed.parent as? View
+        (pressed ?: view).performLongClick()
     }
 
     private fun check(label: String) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import es.selvonex.selvonex.R;
@@ -24,8 +26,9 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.singletons.trackers.FeedTrackSingleton;
 
 /**
- * T4 and T6: a feeding recorded in FeedDetailActivity is stored on the backend and the feedback
- * tip follows; with two babies and none chosen the record is refused.
+ * T4 and T6: a feeding recorded in FeedDetailActivity is stored on the backend and a feedback tip
+ * follows, whose "open tracker" edits that same record; with two babies and none chosen the
+ * record is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedDetailActivityTest {
@@ -58,6 +61,19 @@ public class FeedDetailActivityTest {
         assertEquals(1, feeds.size());
         assertEquals(baby.getId().intValue(), feeds.get(0).getBaby1ID());
         assertEquals(1, feeds.get(0).getBreast());
+
+        TrackerFeedbackActivity feedback = Robolectric.buildActivity(TrackerFeedbackActivity.class, next).setup().get();
+        String tip = ((TextView) feedback.findViewById(R.id.tracker_feedback_tv_text)).getText().toString();
+        assertTrue(Arrays.asList(feedback.getResources().getStringArray(R.array.feeding_feedback_messages)).contains(tip));
+        feedback.findViewById(R.id.tracker_feedback_tv_open_tracker).performClick();
+        Intent reopened = TrackerTestSession.nextStartedActivity();
+        FeedDetailActivity editor = Robolectric.buildActivity(FeedDetailActivity.class, reopened).setup().get();
+        editor.findViewById(R.id.feeding_breast_img_right).performClick();
+        editor.findViewById(R.id.feeding_btn_send).performClick();
+        TrackerTestSession.nextStartedActivity();
+        feeds = api().getFeedings(user.getId(), null, 0, 20).execute().body();
+        assertEquals(1, feeds.size());
+        assertEquals(2, feeds.get(0).getBreast());
     }
 
     @Test

@@ -27,7 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -48,6 +51,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartApp.PhoneCamera::class])
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shot = 0
@@ -67,6 +71,10 @@ class StartApp {
         // Frames come as the clock moves, as on a phone; otherwise Robolectric answers each frame
         // request at once and an endless animation (a progress spinner) never lets the step end.
         ShadowChoreographer.setPaused(true)
+        // The phone has a front camera (the mastitis pictures open it).
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo().apply {
+            facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT
+        })
         launch(app().packageManager.getLaunchIntentForPackage(app().packageName)!!)
         settle(3000)
         report("start")
@@ -393,5 +401,21 @@ class StartApp {
                     allNodes(n).flatMap { texts(it) }.any { it.contains(target, true) })
         } ?: error("no field $target")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    }
+
+    /** The phone's camera: a shot is a plain square, handed over as the JPEG a camera gives. */
+    @Implements(android.hardware.Camera::class)
+    class PhoneCamera : org.robolectric.shadows.ShadowCamera() {
+        @Implementation
+        override fun takePicture(
+            shutter: android.hardware.Camera.ShutterCallback?,
+            raw: android.hardware.Camera.PictureCallback?,
+            jpeg: android.hardware.Camera.PictureCallback?
+        ) {
+            val shot = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(230, 190, 170)) }
+            val bytes = java.io.ByteArrayOutputStream().also { shot.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            shutter?.onShutter()
+            jpeg?.onPictureTaken(bytes, null)
+        }
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
+import com.aigestudio.wheelpicker.WheelPicker;
+
 import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.model.baby.FeedingTracker;
 import es.selvonex.selvonex.model.user.Baby;
@@ -28,7 +30,7 @@ import es.selvonex.selvonex.singletons.trackers.FeedTrackSingleton;
 /**
  * T4 and T6: a feeding recorded in FeedDetailActivity is stored on the backend and a feedback tip
  * follows, whose "open tracker" edits that same record; with two babies and none chosen the
- * record is refused.
+ * record is refused; an end set before the start is read as the next day's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedDetailActivityTest {
@@ -74,6 +76,27 @@ public class FeedDetailActivityTest {
         feeds = api().getFeedings(user.getId(), null, 0, 20).execute().body();
         assertEquals(1, feeds.size());
         assertEquals(2, feeds.get(0).getBreast());
+    }
+
+    @Test
+    public void endTimeBeforeTheStartIsReadAsTheNextDay() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedDetailActivity.class)
+                .putExtra("BABY", user.getMotherBabies().get(0));
+        FeedDetailActivity activity = Robolectric.buildActivity(FeedDetailActivity.class, intent).setup().get();
+        WheelPicker hour = activity.findViewById(R.id.pickerHour);
+
+        activity.findViewById(R.id.select_feeding_time_lyt_start).performClick();
+        hour.setSelectedItemPosition(10);
+        activity.findViewById(R.id.buttonPickerOK).performClick();
+        activity.findViewById(R.id.select_feeding_time_lyt_end).performClick();
+        hour.setSelectedItemPosition(9);
+        activity.findViewById(R.id.buttonPickerOK).performClick();
+        assertEquals("09", ((TextView) activity.findViewById(R.id.select_feeding_time_tv_end)).getText().toString().substring(0, 2));
+        activity.findViewById(R.id.feeding_btn_send).performClick();
+        TrackerTestSession.nextStartedActivity();
+
+        FeedingTracker stored = api().getFeedings(user.getId(), null, 0, 20).execute().body().get(0);
+        assertEquals(23 * 60, Math.round((stored.getEndDate().getTime() - stored.getStartDate().getTime()) / 60_000.0));
     }
 
     @Test

@@ -150,10 +150,8 @@ class StartApp {
 
     private fun bringUpStartedActivities() {
         allowAskedPermissions()
-        while (true) {
-            val intent = shadowOf(app()).nextStartedActivity ?: break
-            launch(intent)
-        }
+        // Robolectric hands the started activities back newest first: they come up in the order started.
+        generateSequence { shadowOf(app()).nextStartedActivity }.toList().reversed().forEach { launch(it) }
         while (stack.isNotEmpty() && top()!!.isFinishing) {
             val finished = stack.removeAt(stack.size - 1)
             finished.pause().stop().destroy()

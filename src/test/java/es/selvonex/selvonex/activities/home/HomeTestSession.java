@@ -8,22 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import es.selvonex.selvonex.SelvoNex;
-import es.selvonex.selvonex.common.PreferencesManager;
+import es.selvonex.selvonex.activities.login.AccessTestSession;
 import es.selvonex.selvonex.model.configuration.LAConfiguration;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.server.SelvoNexApi;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
-import es.selvonex.stubs.backend.BackendStandIn;
 
 /**
  * What the Main, Home and search tests share: the backend stand-in on a free port, a user signed
@@ -37,18 +32,7 @@ public final class HomeTestSession {
 
     /** A pregnant user, due in ten weeks, signed up at a fresh backend; the catalogue not yet synced. */
     public static User signUp() throws Exception {
-        // Robolectric makes a new application for each test, but the preferences singleton outlives
-        // it: start from this application's empty preferences, as on a fresh install.
-        Field preferences = PreferencesManager.class.getDeclaredField("mInstance");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        PreferencesManager.init(RuntimeEnvironment.getApplication());
-        // The JVM's default locale outlives it too (a screen applying the app's language sets it):
-        // start from the device's.
-        Locale.setDefault(RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0));
-        int port = BackendStandIn.start(0);
-        System.setProperty("selvonex.backend.url", "http://127.0.0.1:" + port + "/");
-        MainActivity.updated = false;
+        AccessTestSession.INSTANCE.startBackend();
 
         SelvoNexApi api = RetrofitSingleton.getInstance().getSelvoNexApi();
         User user = new User("ana@example.com", "secreto1", false);
@@ -63,8 +47,7 @@ public final class HomeTestSession {
     }
 
     public static void stop() {
-        BackendStandIn.stop();
-        System.clearProperty("selvonex.backend.url");
+        AccessTestSession.INSTANCE.stop();
     }
 
     /** Runs the main thread (its clock too) for about ms while the background work goes on. */

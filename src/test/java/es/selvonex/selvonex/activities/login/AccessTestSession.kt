@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import es.selvonex.selvonex.SelvoNex
+import es.selvonex.selvonex.activities.home.MainActivity
+import es.selvonex.selvonex.common.PreferencesManager
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
 import es.selvonex.stubs.backend.BackendStandIn
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Locale
 
 /**
  * What the access tests share: the backend stand-in on a free port, an account made there, a main
@@ -28,18 +31,37 @@ import java.time.Duration
  */
 object AccessTestSession {
 
+    /** Every test session starts here: the JVM's state reset, then the backend on a free port. */
     fun startBackend() {
+        reset()
+        PreferencesManager.init(RuntimeEnvironment.getApplication())
         val port = BackendStandIn.start(0)
         System.setProperty("selvonex.backend.url", "http://127.0.0.1:$port/")
     }
 
+    /** Every test session ends here: the backend stopped and the JVM's state reset. */
     fun stop() {
         BackendStandIn.stop()
+        reset()
+    }
+
+    /**
+     * Robolectric makes a new application for each test but the JVM's static state outlives it;
+     * the next test starts as on a fresh install.
+     */
+    private fun reset() {
         System.clearProperty("selvonex.backend.url")
-        // The preferences singleton outlives Robolectric's application: the next test's app starts
-        // from its own empty preferences (no user signed in), as on a fresh install.
-        es.selvonex.selvonex.common.PreferencesManager::class.java.getDeclaredField("mInstance")
-            .apply { isAccessible = true }.set(null, null)
+        // The preferences singleton: the next application starts from its own empty preferences.
+        PreferencesManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        // Butterknife's clicks re-enable themselves by a message on the main looper, which
+        // Robolectric drops at a test's end: one click as a test's last step would mute every
+        // @OnClick of the tests after it.
+        Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
+        // The default locale (a screen applying the app's language sets it): the device's.
+        Locale.setDefault(RuntimeEnvironment.getApplication().resources.configuration.locales[0])
+        // The update check runs once a process.
+        MainActivity.updated = false
     }
 
     /** An account made at the backend (password as the app sends it: its SHA-256), not stored. */

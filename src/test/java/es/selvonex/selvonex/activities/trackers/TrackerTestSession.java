@@ -15,12 +15,12 @@ import java.time.Duration;
 import java.util.Date;
 
 import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.activities.login.AccessTestSession;
 import es.selvonex.selvonex.model.baby.FeedingTracker;
 import es.selvonex.selvonex.model.user.Baby;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.server.SelvoNexApi;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
-import es.selvonex.stubs.backend.BackendStandIn;
 
 /**
  * What the tracker tests share: the backend stand-in on a free port, a mother signed up there with
@@ -35,8 +35,7 @@ public final class TrackerTestSession {
     }
 
     public static User signUp(String... babyNames) throws Exception {
-        int port = BackendStandIn.start(0);
-        System.setProperty("selvonex.backend.url", "http://127.0.0.1:" + port + "/");
+        AccessTestSession.INSTANCE.startBackend();
         User user = new User("eva@example.com", "secreto1", false);
         user.setName("Eva");
         user.setStatus(User.STATUS_NOTPREGNANT);
@@ -81,8 +80,7 @@ public final class TrackerTestSession {
     }
 
     public static void stop() {
-        BackendStandIn.stop();
-        System.clearProperty("selvonex.backend.url");
+        AccessTestSession.INSTANCE.stop();
     }
 
     /** Runs the main thread (its clock too) for about ms while the backend answers. */

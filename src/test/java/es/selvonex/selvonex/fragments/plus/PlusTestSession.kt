@@ -13,11 +13,8 @@ import es.selvonex.selvonex.R
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.home.MainActivity
 import es.selvonex.selvonex.activities.login.AccessTestSession
-import es.selvonex.selvonex.common.PreferencesManager
-import es.selvonex.selvonex.model.configuration.LAConfiguration
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
-import es.selvonex.stubs.backend.BackendStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.util.Date
@@ -33,11 +30,7 @@ object PlusTestSession {
         // Animations off, as in a phone's developer options: an endless one (a loading spinner)
         // would keep an activity's start, which runs the main thread until it is idle, from ending.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        // The JVM's default locale outlives a test too (a screen applying the app's language sets
-        // it): start from the device's, whose language the backend's content comes in.
-        java.util.Locale.setDefault(RuntimeEnvironment.getApplication().resources.configuration.locales[0])
         AccessTestSession.startBackend()
-        MainActivity.updated = false
         val api = RetrofitSingleton.getInstance().selvoNexApi
         val user = User("ana@example.com", "secreto1", false)
         user.name = "Ana"
@@ -59,13 +52,7 @@ object PlusTestSession {
         return plus
     }
 
-    fun stop() {
-        // The preferences singleton outlives Robolectric's application: the next test's
-        // application starts from empty ones, as on a fresh install, not signed in as this user.
-        PreferencesManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
-        BackendStandIn.stop()
-        System.clearProperty("selvonex.backend.url")
-    }
+    fun stop() = AccessTestSession.stop()
 
     /** The main screen on its Plus tab, as a tap on the tab opens it. */
     fun plusTab(): MainActivity {

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -89,7 +88,8 @@ class StartApp {
                     "wheel" -> wheel(argument.substringBefore(' ').toInt(), argument.substringAfter(' ', ""))
                     "enter" -> typed?.let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) } ?: error("nothing typed")
                     "type" -> type(argument.substringBefore(' ').removePrefix("@"), argument.substringAfter(' ', ""))
-                    "back" -> top()?.let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
+                    // The back key reaches the activity's own onBackPressed (targetSdk 34 without the back callback opt-in).
+                    "back" -> top()?.onBackPressed()
                     "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(argument)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app().packageName))
                     "wait" -> settle(argument.toLong())
                     "push" -> push(argument)
@@ -306,7 +306,10 @@ class StartApp {
 
     private fun matches(text: String, wanted: String) = text.trim().equals(wanted, true)
 
-    private fun tap(target: String) {
+    private fun tap(step: String) {
+        // "<text> #n": the n-th view showing the text (the "see all" of a later row).
+        val nth = Regex("(.+) #(\\d+)").matchEntire(step)
+        val target = nth?.groupValues?.get(1) ?: step
         if (target.startsWith("@")) {
             val id = app().resources.getIdentifier(target.substring(1), "id", app().packageName)
             val view = roots().firstNotNullOfOrNull { it.findViewById<View>(id) }
@@ -315,7 +318,7 @@ class StartApp {
             return
         }
         val view = roots().flatMap { views(it) }.filterIsInstance<TextView>()
-            .firstOrNull { matches(it.text.toString(), target) }
+            .filter { matches(it.text.toString(), target) }.getOrNull((nth?.groupValues?.get(2)?.toInt() ?: 1) - 1)
         if (view != null) {
             var clickable: View? = view
             while (clickable != null && !clickable.isClickable) {

@@ -136,6 +136,7 @@ public class BlogPostActivity extends ReplyBaseActivity implements LABlogPostVM.
             Log.i("BlogPostActivity", "open from app");
             getExtrasFromApp(intent);
             setupBlogData();
+            dismissLoading();
         }
     }
 

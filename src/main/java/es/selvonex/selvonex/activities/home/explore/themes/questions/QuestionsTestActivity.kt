@@ -56,6 +56,7 @@ open class QuestionsTestActivity : BaseActivity(), TestFragment.TestListener {
         setContentView(binding.root)
         getIntentParams()
         toolbarActions()
+        bottomBarActions()
         setAdeslas()
         changeScreen()
     }

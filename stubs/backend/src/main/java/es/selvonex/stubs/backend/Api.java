@@ -985,9 +985,8 @@ final class Api {
             int user = validator(r.intVar("id"));
             String path = r.q("path");
             ObjectNode f = s.validatorForms.get(user + ":" + r.intVar("round") + ":" + path);
-            if (f != null) return f;
-            return obj().put("userID", user).put("validationRound", r.intVar("round")).put("pathString", path)
-                    .put("pathID", pathId(path));
+            // No answer yet: no form (the app then shows a blank one).
+            return f == null ? BackendStandIn.NO_CONTENT : f;
         });
         on("POST", "/api/user/{id}/form/validator/{round}", r -> {
             int user = validator(r.intVar("id"));

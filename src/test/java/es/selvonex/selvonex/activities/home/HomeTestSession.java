@@ -67,6 +67,26 @@ public final class HomeTestSession {
         return false;
     }
 
+    /** Taps the first view showing text, as a finger does: its nearest clickable parent takes it. */
+    public static void tap(Activity activity, String text) throws InterruptedException {
+        View view = shown(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) view = (View) view.getParent();
+        if (view == null) throw new AssertionError("nothing to tap shows " + text + " in " + texts(activity));
+        view.performClick();
+        settle(300);
+    }
+
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }

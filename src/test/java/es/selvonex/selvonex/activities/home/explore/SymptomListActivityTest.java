@@ -1,0 +1,46 @@
+package es.selvonex.selvonex.activities.home.explore;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import es.selvonex.selvonex.R;
+import es.selvonex.selvonex.activities.home.HomeTestSession;
+import es.selvonex.selvonex.activities.home.explore.symptoms.SymptomListActivity;
+
+/**
+ * C7: the symptoms guide filtered to the baby lists only the baby's symptoms; a tapped one shows
+ * its detail over the list, with whom to consult.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SymptomListActivityTest {
+
+    @Before
+    public void signUp() throws Exception {
+        HomeTestSession.signUp();
+    }
+
+    @After
+    public void stop() {
+        HomeTestSession.stop();
+    }
+
+    @Test
+    public void filtersAndShowsADetail() throws Exception {
+        SymptomListActivity guide = Robolectric.buildActivity(SymptomListActivity.class).setup().get();
+        assertTrue(HomeTestSession.waitForText(guide, "Cracked nipples"));
+
+        guide.findViewById(R.id.symptom_btn_filter_baby).performClick();
+        HomeTestSession.settle(1000);
+        assertFalse(HomeTestSession.texts(guide).contains("Cracked nipples"));
+        HomeTestSession.tap(guide, "Inconsolable crying in the evenings");
+
+        assertTrue(HomeTestSession.texts(guide).toString(), HomeTestSession.waitForText(guide, "Paediatrician"));
+    }
+}

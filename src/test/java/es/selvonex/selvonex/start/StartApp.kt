@@ -88,8 +88,9 @@ class StartApp {
                     "wheel" -> wheel(argument.substringBefore(' ').toInt(), argument.substringAfter(' ', ""))
                     "enter" -> typed?.let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) } ?: error("nothing typed")
                     "type" -> type(argument.substringBefore(' ').removePrefix("@"), argument.substringAfter(' ', ""))
-                    // The back key reaches the activity's own onBackPressed (targetSdk 34 without the back callback opt-in).
-                    "back" -> top()?.onBackPressed()
+                    // The back key goes to a dialog showing, else to the activity's own onBackPressed
+                    // (targetSdk 34 without the back callback opt-in).
+                    "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top()?.onBackPressed()
                     "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(argument)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app().packageName))
                     "wait" -> settle(argument.toLong())
                     "push" -> push(argument)

@@ -773,6 +773,8 @@ public abstract class ReplyBaseActivity extends BaseActivity implements OnFragme
 
     @Override
     public void onFragmentScroll(int scrollViewHeight) {
+        // The overlay is shown: the loading started with it ends.
+        dismissLoading();
         adjustScrollViewHeightAndScrolling();
 
         // Observers of fragmentLoaded see true only after the fragment's first scroll callback.

@@ -6,6 +6,7 @@ import es.selvonex.selvonex.activities.login.AccessTestSession
 import es.selvonex.selvonex.fragments.plus.PlusTestSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,11 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * P8: a push's reply opened by a non-Plus user shows the timeline overlay paywall, which leads to
- * the plans. Held: the reply screen's header fails on its layout (ReplyBaseActivity.setHeader casts
- * the push header's layout params) until the reply layout puts the header over the scroll.
+ * P8: a push's reply opened by a non-Plus user shows the timeline overlay paywall (its loading
+ * gone once it shows), which leads to the plans.
  */
 @RunWith(RobolectricTestRunner::class)
 class OverlayPaywallFragmentTest {
@@ -38,6 +39,7 @@ class OverlayPaywallFragmentTest {
         val reply = Robolectric.buildActivity(ReplyActivity::class.java, intent).setup().get()
         assertTrue(AccessTestSession.texts(reply).toString(), AccessTestSession.waitForText(reply, "Tu semana a semana"))
         assertTrue(reply.supportFragmentManager.findFragmentByTag("OverlayPaywallFragment") is OverlayPaywallFragment)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
 
         AccessTestSession.tap(reply, "Ver todos los planes")
         assertEquals(PaywallPlansActivity::class.java.name, shadowOf(reply).nextStartedActivity.component!!.className)

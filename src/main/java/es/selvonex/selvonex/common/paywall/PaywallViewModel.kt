@@ -157,10 +157,8 @@ class PaywallViewModel : ViewModel() {
                             layoutVariant = layoutVariant ?: PaywallVariant.VARIANT_A.name,
                             banner = _questionBanner.value
                         )
-                        paywallState = PaywallState.Subscription(
-                            variant = convertToPaywallVariant(layoutVariant),
-                            subscriptionModel = model
-                        )
+                        // The texts get their products' prices and the state is published.
+                        PaywallDataCollector(model, this@PaywallViewModel, model.layoutVariant, this).emit(true)
                         _productsLoaded.value = false
                     }
                 }

@@ -55,8 +55,8 @@ class PaywallFeatureActivityTest {
         assertEquals(PaywallPlansActivity::class.java.name, plansIntent.component!!.className)
         val plans = Robolectric.buildActivity(PaywallPlansActivity::class.java, plansIntent).setup().get()
         assertTrue(AccessTestSession.waitForText(plans, "Semestral"))
-        // The chosen plan's offer counts down to its end.
-        val countdown = Regex("La oferta acaba en \\d+d \\d\\dh \\d\\dm \\d\\ds")
+        // The chosen plan's offer counts down to its end; its texts carry its product's price.
+        val countdown = Regex("La oferta acaba en \\d+d \\d\\dh \\d\\dm \\d\\ds\\. Se renueva por 39,99€ al año")
         assertTrue(AccessTestSession.texts(plans).toString(), AccessTestSession.texts(plans).any { countdown.containsMatchIn(it) })
 
         AccessTestSession.tap(plans, "Continuar")

@@ -1,6 +1,7 @@
 package es.selvonex.selvonex.activities.login
 
 import android.content.Intent
+import com.facebook.FacebookActivity
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.activities.home.MainActivity
 import es.selvonex.selvonex.activities.login.AccessTestSession.nextStarted
@@ -12,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +70,18 @@ class AccessChoiceTest {
             val next = nextStarted()!!.component!!.className
             assertEquals(if (time == 0) OnBoardingActivity::class.java.name else MainActivity::class.java.name, next)
         }
+    }
+
+    @Test
+    fun facebookLoginEndsAsTheSdkReports() {
+        val choice = access(isLogin = true)
+        tap(choice, app.getString(R.string.onboarding_login_with_facebook))
+        val started = shadowOf(choice).nextStartedActivityForResult
+        val facebook = Robolectric.buildActivity(FacebookActivity::class.java, started.intent).setup().get()
+        AccessTestSession.settle(500)
+        assertTrue(facebook.isFinishing)
+        shadowOf(choice).receiveResult(started.intent, shadowOf(facebook).resultCode, shadowOf(facebook).resultIntent)
+        assertTrue(AccessTestSession.waitForText(choice, "Login cancelled"))
     }
 
     private fun access(isLogin: Boolean): OnboardingAccessActivity =

@@ -70,6 +70,8 @@ class StartApp {
         // Frames come as the clock moves, as on a phone; otherwise Robolectric answers each frame
         // request at once and an endless animation (a progress spinner) never lets the step end.
         ShadowChoreographer.setPaused(true)
+        // The app may post notifications once the user allows it (Android 13 and later).
+        shadowOf(app().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         // The phone has a front camera (the mastitis pictures open it).
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo().apply {
             facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT
@@ -197,6 +199,8 @@ class StartApp {
         if (!answeredPermissions.add(asked)) return
         println("-> permissions asked and allowed: ${asked.requestedPermissions.joinToString()}")
         shadowOf(app()).grantPermissions(*asked.requestedPermissions)
+        if (android.Manifest.permission.POST_NOTIFICATIONS in asked.requestedPermissions)
+            shadowOf(app().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
     }
@@ -339,10 +343,29 @@ class StartApp {
         }
         val node = composeNodes().firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { matches(it, target) }
-        } ?: error("nothing shows \"$target\"")
+        } ?: return tapInText(target)
         // A finger on a disabled button does nothing.
         if (node.config.contains(SemanticsProperties.Disabled)) error("\"$target\" is disabled")
         node.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    /** A finger on words inside a text (a link in a ClickableText, which takes touches, not clicks). */
+    private fun tapInText(target: String) {
+        for (root in roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()) for (n in allNodes(root.semanticsOwner.rootSemanticsNode)) {
+            val at = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")?.indexOf(target, ignoreCase = true) ?: -1
+            if (at < 0) continue
+            val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+            n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+            val box = layouts.firstOrNull()?.getBoundingBox(at + target.length / 2) ?: continue
+            val x = n.positionInRoot.x + box.center.x
+            val y = n.positionInRoot.y + box.center.y
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                val now = android.os.SystemClock.uptimeMillis()
+                (root as View).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0))
+            }
+            return
+        }
+        error("nothing shows \"$target\"")
     }
 
     private fun hold(target: String) {

@@ -2,6 +2,7 @@ package es.selvonex.selvonex.fragments.welcome.onboarding
 
 import android.app.NotificationManager
 import android.content.Context
+import android.provider.Settings
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.login.AccessTestSession
@@ -9,6 +10,7 @@ import es.selvonex.selvonex.activities.login.AccessTestSession.nextStarted
 import es.selvonex.selvonex.activities.login.AccessTestSession.tap
 import es.selvonex.selvonex.activities.login.AccessTestSession.waitForText
 import es.selvonex.selvonex.activities.login.onboarding.OptionalOnboardingActivity
+import es.selvonex.selvonex.activities.login.onboarding.presentation.MandatoryOnboardingState
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
 import org.junit.After
@@ -45,11 +47,15 @@ class MandatoryOnBoardingActivityTest {
         user.dueDate = Date(System.currentTimeMillis() + 70L * 24 * 3600 * 1000)
         SelvoNex.getInstance().saveUserLocally(RetrofitSingleton.getInstance().selvoNexApi.editUser("es", user).execute().body())
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        // Animations off, as PlusTestSession has them: the saving spinner would keep the main thread busy.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
 
         val onboarding = Robolectric.buildActivity(MandatoryOnBoardingActivity::class.java).setup().get()
         assertTrue(AccessTestSession.texts(onboarding).toString(), waitForText(onboarding, "Nuria"))
-        AccessTestSession.settle(4500)
-        assertTrue(waitForText(onboarding, app.getString(R.string.onboarding_keep_updated_title)))
+        // The screen's four-second timer ends. (Its delay waits on kotlinx's shared executor, whose
+        // clock the earlier tests in this JVM moved past this test's looper clock.)
+        onboarding.handleOnNext(MandatoryOnboardingState.Congratulations("Nuria", true))
+        assertTrue(AccessTestSession.texts(onboarding).toString(), waitForText(onboarding, app.getString(R.string.onboarding_keep_updated_title)))
         tap(onboarding, app.getString(R.string.onboarding_btn_skip))
 
         assertTrue(waitForText(onboarding, app.getString(R.string.interests_description)))

@@ -21,6 +21,7 @@ import es.selvonex.selvonex.common.LocaleManager
 import es.selvonex.selvonex.common.MetricUploader
 import es.selvonex.selvonex.common.components.CustomToolbar
 import es.selvonex.selvonex.common.components.ReferralComponent
+import es.selvonex.selvonex.constants.DeepLinkConstants
 import es.selvonex.selvonex.controllers.common.campaigns.AdeslasController
 import es.selvonex.selvonex.databinding.ActivityProfileSettingsBinding
 import es.selvonex.selvonex.listener.DialogCustomListener
@@ -228,7 +229,7 @@ open class SettingsActivity: BaseActivity() {
         binding.settingsLytPhoto.setOnClickListener { changeProfilePic() }
         binding.settingsLytAppFailure.setOnClickListener { openContactUs(FROM_TECHNICAL_ISSUE) }
         binding.settingsLytImprovements.setOnClickListener { openContactUs(FROM_CONTACT_IMPROVEMENTS) }
-        binding.settingsLytGift.setOnClickListener { NavigationUtils.goToLink(this, "https://benefits.example/services/benefit/3") }
+        binding.settingsLytGift.setOnClickListener { NavigationUtils.goToLink(this, DeepLinkConstants.DL_GIFT_BENEFIT) }
         binding.settingsLytRate.setOnClickListener { Utils.openPlayStoreForReview(this) }
         binding.settingsLytAddBaby.setOnClickListener {
             NavigationUtils.goToAddBabyProfile(this)

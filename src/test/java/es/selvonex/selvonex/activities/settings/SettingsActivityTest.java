@@ -25,6 +25,7 @@ import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.activities.contact.ContactUsActivity;
 import es.selvonex.selvonex.activities.home.HomeTestSession;
+import es.selvonex.selvonex.activities.services.LABenefitActivity;
 import es.selvonex.selvonex.activities.settings.profile.EditProfileActivity;
 import es.selvonex.selvonex.activities.settings.profile.baby.EditBabyActivity;
 import es.selvonex.selvonex.model.user.User;
@@ -58,7 +59,7 @@ public class SettingsActivityTest {
         assertOpens(settings, R.id.settings_lyt_add_baby, EditBabyActivity.class.getName());
         assertOpens(settings, R.id.settings_lyt_change_lang, LanguageActivity.class.getName());
         assertOpens(settings, R.id.rl_notifications, Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-        assertOpens(settings, R.id.settings_lyt_gift, "benefits.example/services/benefit/3");
+        assertOpens(settings, R.id.settings_lyt_gift, LABenefitActivity.class.getName());
         assertOpens(settings, R.id.settings_lyt_medical, settings.getString(R.string.settings_get_medical_link));
         assertOpens(settings, R.id.settings_lyt_faq, settings.getString(R.string.settings_faq_link));
         assertOpens(settings, R.id.settings_lyt_app_failure, ContactUsActivity.class.getName());

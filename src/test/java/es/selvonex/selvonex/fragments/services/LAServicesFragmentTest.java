@@ -54,6 +54,9 @@ public class LAServicesFragmentTest {
 
         LABenefitActivity detail = Robolectric.buildActivity(LABenefitActivity.class, benefit).setup().get();
         assertTrue(HomeTestSession.waitForText(detail, "Get the discount"));
+        // A benefit without the offer's extra texts still shows its button.
+        LABenefitActivity plain = Robolectric.buildActivity(LABenefitActivity.class, new Intent().putExtra("BENEFIT_ID", 2)).setup().get();
+        assertTrue(HomeTestSession.waitForText(plain, "Book"));
     }
 
     private static View textView(View view, String text) {

@@ -2,6 +2,9 @@ package es.selvonex.selvonex.activities.home.explore;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -9,13 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.activities.home.HomeTestSession;
+import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.activities.home.explore.symptoms.SymptomListActivity;
 
 /**
- * C7: the symptoms guide filtered to the baby lists only the baby's symptoms; a tapped one shows
+ * C7: the symptoms guide, opened from Home's entry, filtered to the baby lists only the baby's symptoms; a tapped one shows
  * its detail over the list, with whom to consult.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +38,11 @@ public class SymptomListActivityTest {
 
     @Test
     public void filtersAndShowsADetail() throws Exception {
-        SymptomListActivity guide = Robolectric.buildActivity(SymptomListActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(HomeTestSession.waitForText(main, "Guía de urgencias: cuándo ir al médico"));
+        HomeTestSession.tap(main, "Guía de urgencias: cuándo ir al médico");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SymptomListActivity guide = Robolectric.buildActivity(SymptomListActivity.class, started).setup().get();
         assertTrue(HomeTestSession.waitForText(guide, "Cracked nipples"));
 
         guide.findViewById(R.id.symptom_btn_filter_baby).performClick();

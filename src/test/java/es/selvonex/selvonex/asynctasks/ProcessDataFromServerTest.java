@@ -77,8 +77,8 @@ public class ProcessDataFromServerTest {
         SelvoNexDatabase.DATABASE_WRITE_EXECUTOR.submit(() -> { }).get();
 
         SupportSQLiteDatabase sql = SelvoNexDatabase.getInstance().getOpenHelper().getReadableDatabase();
-        String[][] expected = {{"LAFilter", "2"}, {"LANotice", "2"}, {"LAScope", "2"}, {"LATheme", "3"},
-                {"LAQuestion", "3"}, {"LAChoice", "6"}, {"LAReply", "4"}, {"LACustomPlan", "1"},
+        String[][] expected = {{"LAFilter", "2"}, {"LANotice", "2"}, {"LAScope", "4"}, {"LATheme", "5"},
+                {"LAQuestion", "5"}, {"LAChoice", "10"}, {"LAReply", "6"}, {"LACustomPlan", "1"},
                 {"LACustomPlanReply", "2"}, {"LACustomPlanChoicesReply", "2"}, {"LATest", "2"},
                 {"LATestQuestion", "3"}, {"LATestChoice", "6"}, {"LATestReply", "4"}};
         for (String[] table : expected) {

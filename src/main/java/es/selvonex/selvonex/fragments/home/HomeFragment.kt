@@ -1047,6 +1047,8 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
             it.clear()
             it.addAll(scopes)
         }
+        // The shown list shares objects: it is told of the change before it lays out again.
+        adapter?.notifyDataSetChanged()
     }
 
     private fun includeSymptoms() {

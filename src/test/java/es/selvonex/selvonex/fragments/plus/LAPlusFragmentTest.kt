@@ -1,14 +1,20 @@
 package es.selvonex.selvonex.fragments.plus
 
+import es.selvonex.selvonex.R
+import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.home.MainActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1: the Plus tab shows the stage pushes, the courses row, the daily video and the chat entry. */
+/**
+ * P1: the Plus tab shows the stage pushes, the courses row, the daily video and the chat entry;
+ * a Plus user's pushes are unlocked and the chat card that sells Plus is gone.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LAPlusFragmentTest {
 
@@ -30,5 +36,16 @@ class LAPlusFragmentTest {
             "Pain-free breastfeeding", "Sleep routines",           // the courses row
             "Today's tip: offer both breasts",                     // the daily video
             "Chat con expertas")))                                 // the chat entry of a non-Plus user
+    }
+
+    @Test
+    fun aPlusUsersTabShowsThePushesUnlockedWithoutTheChatCard() {
+        PlusTestSession.redeemPlusCode(SelvoNex.getInstance().user)
+        val plus = PlusTestSession.plusTab().supportFragmentManager.findFragmentByTag(MainActivity.PLUS_TAG)!!
+        val shown = PlusTestSession.shown(plus.requireView())
+        val texts = shown.filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Week 36 of pregnancy", "Pain-free breastfeeding")))
+        assertFalse(texts.contains("Chat con expertas"))
+        assertTrue(shown.none { it.id == R.id.lp_push_h_card_lock })
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.SelvoNex;
@@ -45,7 +46,8 @@ public class LogOutTest {
 
     @Test
     public void wipesTheUserDataAndReturnsToAccess() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         assertTrue(HomeTestSession.waitForText(main, "Breastfeeding"));
         LAHistoricItemVM.getInstance(main).insert(new LAHistoricItem(LAHistoricItem.THEME, "Agarre al pecho", "", "2025-06-01 10:00", "HOME|T_AGARRE", false));
         HomeTestSession.settle(500);
@@ -55,6 +57,8 @@ public class LogOutTest {
         Intent toSettings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
         settings.findViewById(R.id.settings_lyt_logout).performClick();
+        // The access screen starts in a cleared task: Main is gone, as on a phone.
+        mainScreen.pause().stop().destroy();
         HomeTestSession.settle(500);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

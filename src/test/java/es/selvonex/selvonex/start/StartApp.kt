@@ -44,6 +44,7 @@ import java.io.File
  *   enter   (the keyboard's action key, on the field typed into last: a search)
  *   wheel <n> <item>   (turns the n-th picker wheel shown, 1 the first, to the item it shows)
  *   push <k=v&k=v>   (a push message's data, delivered as FCM does)   notification   (taps the latest)
+ *   swipe   (a finger pulls the screen down from its top: a pull to refresh)
  * (check ticks the checkbox or switch beside a text, as a finger on the box would).
  * After the start and after each step it prints the foreground activity and the texts shown
  * (views and Compose nodes) and writes a screenshot to target/screens/.
@@ -97,6 +98,7 @@ class StartApp {
                     "wait" -> settle(argument.toLong())
                     "push" -> push(argument)
                     "notification" -> openNotification()
+                    "swipe" -> swipe()
                     else -> println("?? unknown step: $line")
                 }
             } catch (e: Throwable) {
@@ -366,6 +368,23 @@ class StartApp {
             return
         }
         error("nothing shows \"$target\"")
+    }
+
+    /** A finger pulls the pull-to-refresh screen shown down, from its top to its bottom, and lets go. */
+    private fun swipe() {
+        val layout = roots().flatMap { views(it) }.filterIsInstance<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>()
+            .firstOrNull() ?: error("nothing to pull down")
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0)
+            .also { layout.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, 1f)
+        for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, i * layout.height / 10f)
+        touch(android.view.MotionEvent.ACTION_UP, layout.height.toFloat())
+        // The spinner then slides to its place; on a phone the frame drawn at the slide's end tells
+        // the spinner, which starts the refresh. Robolectric runs the slide without drawing: tell it.
+        settle(500)
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     private fun hold(target: String) {

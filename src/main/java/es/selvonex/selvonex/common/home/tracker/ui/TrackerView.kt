@@ -171,9 +171,9 @@ private fun TrackerContent(
 
 @Composable
 private fun DisplayTracingItems(tracing: Tracing) {
-    // An id of 0 is treated as a record that has not been stored yet, so the empty message is
-    // shown instead of its values.
-    if (tracing.id == 0) {
+    // An id of 0 or none is treated as a record that has not been stored yet, so the empty message
+    // is shown instead of its values.
+    if ((tracing.id ?: 0) == 0) {
         DisplayEmptyTrackerMessage()
     } else {
         val (weight, height) = formatWeightAndHeight(tracing = tracing)

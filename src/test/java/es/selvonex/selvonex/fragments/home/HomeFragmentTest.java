@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -27,6 +31,8 @@ import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.activities.login.AccessTestSession;
 import es.selvonex.selvonex.activities.trackers.FeedDetailActivity;
 import es.selvonex.selvonex.activities.trackers.TrackerTestSession;
+import es.selvonex.selvonex.common.PreferencesManager;
+import es.selvonex.selvonex.common.questionnaire.presentation.QuestionnaireActivity;
 import es.selvonex.selvonex.model.user.Baby;
 import es.selvonex.selvonex.model.user.User;
 
@@ -99,5 +105,28 @@ public class HomeFragmentTest {
         assertTrue(rebuilt instanceof HomeFragment);
         assertNotSame(home, rebuilt);
         assertTrue(HomeTestSession.waitForText(main, "Breastfeeding"));
+    }
+
+    /**
+     * H5: the remote config's carousel card and promo banner, the stage timeline with its Plus
+     * button, an invited user's gift icon, and the week's challenge, whose modal opens it.
+     */
+    @Test
+    public void showsCarouselBannerTimelineGiftAndChallenge() throws Exception {
+        PreferencesManager.getInstance().setReferralUser("999");
+        PreferencesManager.getInstance().setCampaignOrigin("referral");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeTestSession.settle(4000);
+
+        List<String> shown = AccessTestSession.INSTANCE.texts(main);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Try Plus", "Hazte Plus")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Symptoms guide")));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.timeline_component).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.home_referral_icon).getVisibility());
+        main.findViewById(R.id.floating_challenge_button).performClick();
+        Dialog modal = ShadowDialog.getLatestDialog();
+        assertTrue(HomeTestSession.texts(modal.getWindow().getDecorView()).contains("Reto de la semana"));
+        modal.findViewById(R.id.questionnaire_modal_button).performClick();
+        assertEquals(QuestionnaireActivity.class.getName(), AccessTestSession.INSTANCE.nextStarted().getComponent().getClassName());
     }
 }

@@ -24,14 +24,15 @@ class TrackerViewModel: ViewModel() {
             // callback arrives.
             _isLoading.value = true
             getLastRecords(babyId) {
+                // Cleared first, after success and error alike, so the records' observers draw
+                // them and not the loading shimmer; on error the records list keeps its previous
+                // value.
+                _isLoading.value = false
                 if (it is Result.Success){
                     _records.value = it.data
                 }
                 else if (it is Result.Error){
                 }
-                // Cleared after success and error alike; on error the records list keeps its
-                // previous value.
-                _isLoading.value = false
             }
         }
     }

@@ -41,6 +41,7 @@ import java.io.File
  * activity starts and every activity the app starts after it is brought up in turn. Steps come
  * from the file named by the system property selvonex.steps, one a line:
  *   tap <text or @id>   hold <text or @id> (a long press)   check <text>   type @<id or field label> <text>   back   link <uri>   wait <ms>
+ *   dynamiclink <uri>   (a Firebase Dynamic Link, as Play services hands it to the app)
  *   enter   (the keyboard's action key, on the field typed into last: a search)
  *   wheel <n> <item>   (turns the n-th picker wheel shown, 1 the first, to the item it shows)
  *   push <k=v&k=v>   (a push message's data, delivered as FCM does)   notification   (taps the latest)
@@ -95,6 +96,7 @@ class StartApp {
                     // (targetSdk 34 without the back callback opt-in).
                     "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top()?.onBackPressed()
                     "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(argument)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app().packageName))
+                    "dynamiclink" -> launch(dynamicLink(argument))
                     "wait" -> settle(argument.toLong())
                     "push" -> push(argument)
                     "notification" -> openNotification()
@@ -129,6 +131,17 @@ class StartApp {
         // The SDK hands the message to the service on a worker thread of its own.
         Thread { (messaging as com.google.firebase.messaging.FirebaseMessagingService).handleIntent(intent) }.apply { start(); join() }
     }
+
+    /**
+     * A tapped Firebase Dynamic Link, as Play services opens the app with it: the link as the
+     * intent's data and, resolved, as the link data the Dynamic Links SDK reads from its extra.
+     */
+    private fun dynamicLink(link: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app().packageName).also {
+            com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer.serializeToIntentExtra(
+                com.google.firebase.dynamiclinks.internal.DynamicLinkData(link, link, 0, System.currentTimeMillis(), android.os.Bundle(), null),
+                it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        }
 
     /** The user taps the latest notification: its content intent is sent. */
     private fun openNotification() {

@@ -3,9 +3,11 @@ package es.selvonex.selvonex.activities.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,8 +23,11 @@ import es.selvonex.stubs.backend.BackendStandIn
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * What the access tests share: the backend stand-in on a free port, an account made there, a main
@@ -62,6 +67,16 @@ object AccessTestSession {
         Locale.setDefault(RuntimeEnvironment.getApplication().resources.configuration.locales[0])
         // The update check runs once a process.
         MainActivity.updated = false
+        // Compose's main-thread dispatcher runs its work from a message and a frame callback it posts
+        // once; Robolectric drops both at a test's end, and still waiting on them the dispatcher would
+        // run nothing more (no screen would change after its first drawing): it posts them again.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
+        ui.dispatch(EmptyCoroutineContext, Runnable {})
+        // Animations off, as in a phone's developer options: an endless one (a loading spinner)
+        // would keep an activity's start, which runs the main thread until it is idle, from ending.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     /** An account made at the backend (password as the app sends it: its SHA-256), not stored. */

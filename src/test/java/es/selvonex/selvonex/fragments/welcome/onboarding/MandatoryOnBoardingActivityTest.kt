@@ -2,7 +2,6 @@ package es.selvonex.selvonex.fragments.welcome.onboarding
 
 import android.app.NotificationManager
 import android.content.Context
-import android.provider.Settings
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.login.AccessTestSession
@@ -47,13 +46,11 @@ class MandatoryOnBoardingActivityTest {
         user.dueDate = Date(System.currentTimeMillis() + 70L * 24 * 3600 * 1000)
         SelvoNex.getInstance().saveUserLocally(RetrofitSingleton.getInstance().selvoNexApi.editUser("es", user).execute().body())
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
-        // Animations off, as PlusTestSession has them: the saving spinner would keep the main thread busy.
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
 
         val onboarding = Robolectric.buildActivity(MandatoryOnBoardingActivity::class.java).setup().get()
         assertTrue(AccessTestSession.texts(onboarding).toString(), waitForText(onboarding, "Nuria"))
-        // The screen's four-second timer ends. (Its delay waits on kotlinx's shared executor, whose
-        // clock the earlier tests in this JVM moved past this test's looper clock.)
+        // The screen's four-second timer ends (its delay runs on kotlinx's own executor, off the
+        // test's clock).
         onboarding.handleOnNext(MandatoryOnboardingState.Congratulations("Nuria", true))
         assertTrue(AccessTestSession.texts(onboarding).toString(), waitForText(onboarding, app.getString(R.string.onboarding_keep_updated_title)))
         tap(onboarding, app.getString(R.string.onboarding_btn_skip))

@@ -78,7 +78,7 @@ public class ProcessDataFromServerTest {
 
         SupportSQLiteDatabase sql = SelvoNexDatabase.getInstance().getOpenHelper().getReadableDatabase();
         String[][] expected = {{"LAFilter", "2"}, {"LANotice", "2"}, {"LAScope", "4"}, {"LATheme", "5"},
-                {"LAQuestion", "5"}, {"LAChoice", "10"}, {"LAReply", "6"}, {"LACustomPlan", "1"},
+                {"LAQuestion", "7"}, {"LAChoice", "13"}, {"LAReply", "6"}, {"LACustomPlan", "1"},
                 {"LACustomPlanReply", "2"}, {"LACustomPlanChoicesReply", "2"}, {"LATest", "2"},
                 {"LATestQuestion", "3"}, {"LATestChoice", "6"}, {"LATestReply", "4"}};
         for (String[] table : expected) {

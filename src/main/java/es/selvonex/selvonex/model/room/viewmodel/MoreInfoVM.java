@@ -36,12 +36,28 @@ public class MoreInfoVM extends LABaseVM<LAReply> {
     }
 
     /**
-     * Either list may be null; it then gives no items.
+     * Either list may be null; it then gives no items. Each question comes with its theme, which
+     * its row shows.
      */
     public void getMaybeInterestedIn(List<LAQuestion> questions, List<LATheme> themes) {
         mRepository.getThemesByID(backIDs(themes)).observe(lifecycleOwner, foundThemes ->
                 mRepository.getQuestionsByID(backIDs(questions)).observe(lifecycleOwner, foundQuestions ->
-                        listener.onGetMaybeInterestedIn(foundThemes, foundQuestions)));
+                        mRepository.getThemesByID(themeIDs(foundQuestions)).observe(lifecycleOwner, questionThemes -> {
+                            for (LAQuestion question : foundQuestions) {
+                                for (LATheme theme : questionThemes) {
+                                    if (theme.backID.equals(question.getThemeID())) question.setTheme(theme);
+                                }
+                            }
+                            listener.onGetMaybeInterestedIn(foundThemes, foundQuestions);
+                        })));
+    }
+
+    private static Integer[] themeIDs(List<LAQuestion> questions) {
+        Integer[] ids = new Integer[questions.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = questions.get(i).getThemeID();
+        }
+        return ids;
     }
 
     private static Integer[] backIDs(List<? extends LAModel> models) {

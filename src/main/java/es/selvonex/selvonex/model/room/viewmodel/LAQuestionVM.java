@@ -67,16 +67,30 @@ public class LAQuestionVM extends LABaseVM<LAQuestion> {
     }
 
     public void getQuestionByID(Integer questionID) {
-        mRepository.getQuestionWithID(questionID).observe(lifecycleOwner, question -> {
+        mRepository.getQuestionWithID(questionID).observe(lifecycleOwner, question -> withTheme(question, () -> {
             if (listenerWithParam != null) {
                 listenerWithParam.onGetQuestionByID(question);
             } else {
                 listener.onGetQuestionByID(question);
             }
-        });
+        }));
     }
 
     public void getQuestionWithCode(String code) {
-        mRepository.getQuestionWithCode(code).observe(lifecycleOwner, question -> listenerWithParam.onGetQuestionByCode(question));
+        mRepository.getQuestionWithCode(code).observe(lifecycleOwner, question -> withTheme(question, () -> listenerWithParam.onGetQuestionByCode(question)));
+    }
+
+    /**
+     * A question read alone comes with its theme, which its screen shows and its flow goes on in.
+     */
+    private void withTheme(LAQuestion question, Runnable then) {
+        if (question == null) {
+            then.run();
+            return;
+        }
+        mRepository.getThemeForQuestion(question.getThemeID()).observe(lifecycleOwner, theme -> {
+            question.setTheme(theme);
+            then.run();
+        });
     }
 }

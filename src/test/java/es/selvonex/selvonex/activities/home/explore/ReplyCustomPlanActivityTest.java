@@ -1,0 +1,66 @@
+package es.selvonex.selvonex.activities.home.explore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import es.selvonex.selvonex.R;
+import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.activities.home.HomeTestSession;
+import es.selvonex.selvonex.activities.home.explore.themes.questions.QuestionActivity;
+import es.selvonex.selvonex.activities.home.explore.themes.replies.ReplyCustomPlanActivity;
+import es.selvonex.selvonex.model.room.entities.customplan.LACustomPlanReply;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.server.SelvoNexApi;
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
+import es.selvonex.selvonex.utils.NavigationUtils;
+
+/**
+ * C4: a Plus user's choices lead to the custom plan's reply for them; a reply-plan/<id> link
+ * opens a plan reply by its id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReplyCustomPlanActivityTest {
+
+    @Before
+    public void signUpAsPlus() throws Exception {
+        User user = HomeTestSession.signUp();
+        SelvoNexApi api = RetrofitSingleton.getInstance().getSelvoNexApi();
+        api.redeemCode("promo", user.getId(), "BIENVENIDA30", "settings").execute();
+        SelvoNex.getInstance().saveUserLocally(api.getUser(user.getId(), false).execute().body());
+    }
+
+    @After
+    public void stop() {
+        HomeTestSession.stop();
+    }
+
+    @Test
+    public void choicesLeadToThePlanReplyAndALinkOpensOne() throws Exception {
+        QuestionActivity first = QuestionActivityTest.openTheme("Pumping and storing");
+        assertTrue(HomeTestSession.waitForText(first, "To store it"));
+        HomeTestSession.tap(first, "To store it");
+        QuestionActivity where = Robolectric.buildActivity(QuestionActivity.class, QuestionActivityTest.started()).setup().get();
+        assertTrue(HomeTestSession.waitForText(where, "In the fridge"));
+        HomeTestSession.tap(where, "In the fridge");
+        Intent plan = QuestionActivityTest.started();
+        assertEquals("PR_NEVERA", ((LACustomPlanReply) plan.getSerializableExtra("REPLY_PLAN")).getCode());
+
+        NavigationUtils.getDeepLink(where, Uri.parse("selvonex://reply-plan/2"), null);
+        ReplyCustomPlanActivity linked = Robolectric.buildActivity(ReplyCustomPlanActivity.class, QuestionActivityTest.started()).setup().get();
+        HomeTestSession.settle(1500);
+        WebView content = linked.findViewById(R.id.reply_webview);
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("freezer"));
+    }
+}

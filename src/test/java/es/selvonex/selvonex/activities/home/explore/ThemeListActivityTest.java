@@ -1,0 +1,52 @@
+package es.selvonex.selvonex.activities.home.explore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import es.selvonex.selvonex.activities.home.HomeTestSession;
+import es.selvonex.selvonex.activities.home.MainActivity;
+import es.selvonex.selvonex.activities.home.explore.themes.ThemeListActivity;
+import es.selvonex.selvonex.model.room.entities.consultation.LAQuestion;
+
+/**
+ * C1: Home's "see all" on a scope lists its themes; a tapped theme opens its first question.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeListActivityTest {
+
+    @Before
+    public void signUp() throws Exception {
+        HomeTestSession.signUp();
+    }
+
+    @After
+    public void stop() {
+        HomeTestSession.stop();
+    }
+
+    @Test
+    public void scopeThemesOpenTheirFirstQuestion() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(HomeTestSession.waitForText(main, "Ver todo"));
+        HomeTestSession.tap(main, "Ver todo");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ThemeListActivity themes = Robolectric.buildActivity(ThemeListActivity.class, started).setup().get();
+        assertTrue(HomeTestSession.texts(themes).containsAll(java.util.List.of("Breastfeeding", "Latching on", "Pumping and storing")));
+
+        HomeTestSession.tap(themes, "Latching on");
+        HomeTestSession.settle(500);
+        Intent question = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("Q_DOLOR", ((LAQuestion) question.getSerializableExtra("QUESTION")).getCode());
+    }
+}

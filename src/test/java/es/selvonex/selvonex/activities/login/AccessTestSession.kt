@@ -77,6 +77,9 @@ object AccessTestSession {
         // Animations off, as in a phone's developer options: an endless one (a loading spinner)
         // would keep an activity's start, which runs the main thread until it is idle, from ending.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // The refresh flags a screen leaves for the main screen (a baby saved, a user made Plus).
+        MainActivity.refreshHome = false
+        MainActivity.refreshPlus = false
     }
 
     /** An account made at the backend (password as the app sends it: its SHA-256), not stored. */

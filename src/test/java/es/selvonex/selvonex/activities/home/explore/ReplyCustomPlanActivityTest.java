@@ -16,29 +16,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import es.selvonex.selvonex.R;
-import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.activities.home.HomeTestSession;
 import es.selvonex.selvonex.activities.home.explore.themes.questions.QuestionActivity;
 import es.selvonex.selvonex.activities.home.explore.themes.replies.ReplyCustomPlanActivity;
 import es.selvonex.selvonex.model.room.entities.customplan.LACustomPlanReply;
-import es.selvonex.selvonex.model.user.User;
-import es.selvonex.selvonex.server.SelvoNexApi;
-import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 import es.selvonex.selvonex.utils.NavigationUtils;
 
 /**
- * C4: a Plus user's choices lead to the custom plan's reply for them; a reply-plan/<id> link
- * opens a plan reply by its id.
+ * C4: the choices lead to the custom plan's reply for them; a reply-plan/<id> link opens a plan
+ * reply by its id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyCustomPlanActivityTest {
 
     @Before
-    public void signUpAsPlus() throws Exception {
-        User user = HomeTestSession.signUp();
-        SelvoNexApi api = RetrofitSingleton.getInstance().getSelvoNexApi();
-        api.redeemCode("promo", user.getId(), "BIENVENIDA30", "settings").execute();
-        SelvoNex.getInstance().saveUserLocally(api.getUser(user.getId(), false).execute().body());
+    public void signUp() throws Exception {
+        HomeTestSession.signUp();
     }
 
     @After

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,9 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.activities.home.HomeTestSession;
@@ -37,6 +41,7 @@ import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     @Before
     public void signUp() throws Exception {
@@ -45,6 +50,7 @@ public class QuestionActivityTest {
 
     @After
     public void stop() {
+        closeAll();
         HomeTestSession.stop();
     }
 
@@ -53,7 +59,7 @@ public class QuestionActivityTest {
         QuestionActivity first = openTheme("Latching on");
         assertTrue(HomeTestSession.waitForText(first, "No, but I have doubts"));
         HomeTestSession.tap(first, "No, but I have doubts");
-        QuestionActivity next = Robolectric.buildActivity(QuestionActivity.class, started()).setup().get();
+        QuestionActivity next = open(QuestionActivity.class, started());
         assertTrue(HomeTestSession.waitForText(next, "Can you hear your baby swallow during the feed?"));
         assertTrue(HomeTestSession.texts(next).contains("Latching on"));
 
@@ -86,18 +92,30 @@ public class QuestionActivityTest {
 
     /** Taps a theme on Home, accepting its notice if it has one, and opens its first question. */
     static QuestionActivity openTheme(String theme) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         assertTrue(HomeTestSession.waitForText(main, theme));
         HomeTestSession.tap(main, theme);
         HomeTestSession.settle(500);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) accept();
-        return Robolectric.buildActivity(QuestionActivity.class, started()).setup().get();
+        return open(QuestionActivity.class, started());
     }
 
     private static void accept() throws Exception {
         HomeTestSession.settle(500);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HomeTestSession.settle(500);
+    }
+
+    /** Opens a screen as the app starts it; closeAll stops it, so none goes on answering after its test. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> controller : OPENED) controller.pause().stop();
+        OPENED.clear();
     }
 
     static Intent started() throws Exception {

@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +38,7 @@ public class ReplyActivityTest {
 
     @After
     public void stop() {
+        QuestionActivityTest.closeAll();
         HomeTestSession.stop();
     }
 
@@ -47,7 +47,7 @@ public class ReplyActivityTest {
         QuestionActivity question = QuestionActivityTest.openTheme("Latching on");
         assertTrue(HomeTestSession.waitForText(question, "Yes, it hurts"));
         HomeTestSession.tap(question, "Yes, it hurts");
-        ReplyActivity reply = Robolectric.buildActivity(ReplyActivity.class, QuestionActivityTest.started()).setup().get();
+        ReplyActivity reply = QuestionActivityTest.open(ReplyActivity.class, QuestionActivityTest.started());
         assertTrue(HomeTestSession.waitForText(reply, "Latching on / Can you hear your baby swallow during the feed?"));
         assertTrue(HomeTestSession.texts(reply).containsAll(List.of("TEST RELACIONADO: Is breastfeeding going well?", "Pumping and storing")));
         WebView content = reply.findViewById(R.id.reply_webview);

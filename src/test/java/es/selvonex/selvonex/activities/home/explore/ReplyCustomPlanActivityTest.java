@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import es.selvonex.selvonex.R;
@@ -36,6 +35,7 @@ public class ReplyCustomPlanActivityTest {
 
     @After
     public void stop() {
+        QuestionActivityTest.closeAll();
         HomeTestSession.stop();
     }
 
@@ -44,14 +44,14 @@ public class ReplyCustomPlanActivityTest {
         QuestionActivity first = QuestionActivityTest.openTheme("Pumping and storing");
         assertTrue(HomeTestSession.waitForText(first, "To store it"));
         HomeTestSession.tap(first, "To store it");
-        QuestionActivity where = Robolectric.buildActivity(QuestionActivity.class, QuestionActivityTest.started()).setup().get();
+        QuestionActivity where = QuestionActivityTest.open(QuestionActivity.class, QuestionActivityTest.started());
         assertTrue(HomeTestSession.waitForText(where, "In the fridge"));
         HomeTestSession.tap(where, "In the fridge");
         Intent plan = QuestionActivityTest.started();
         assertEquals("PR_NEVERA", ((LACustomPlanReply) plan.getSerializableExtra("REPLY_PLAN")).getCode());
 
         NavigationUtils.getDeepLink(where, Uri.parse("selvonex://reply-plan/2"), null);
-        ReplyCustomPlanActivity linked = Robolectric.buildActivity(ReplyCustomPlanActivity.class, QuestionActivityTest.started()).setup().get();
+        ReplyCustomPlanActivity linked = QuestionActivityTest.open(ReplyCustomPlanActivity.class, QuestionActivityTest.started());
         HomeTestSession.settle(1500);
         WebView content = linked.findViewById(R.id.reply_webview);
         assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("freezer"));

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,16 +31,17 @@ public class ThemeListActivityTest {
 
     @After
     public void stop() {
+        QuestionActivityTest.closeAll();
         HomeTestSession.stop();
     }
 
     @Test
     public void scopeThemesOpenTheirFirstQuestion() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = QuestionActivityTest.open(MainActivity.class, null);
         assertTrue(HomeTestSession.waitForText(main, "Ver todo"));
         HomeTestSession.tap(main, "Ver todo");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ThemeListActivity themes = Robolectric.buildActivity(ThemeListActivity.class, started).setup().get();
+        ThemeListActivity themes = QuestionActivityTest.open(ThemeListActivity.class, started);
         assertTrue(HomeTestSession.texts(themes).containsAll(java.util.List.of("Breastfeeding", "Latching on", "Pumping and storing")));
 
         HomeTestSession.tap(themes, "Latching on");

@@ -1,14 +1,10 @@
 package es.selvonex.selvonex.activities.home;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -52,10 +48,7 @@ public final class HomeTestSession {
 
     /** Runs the main thread (its clock too) for about ms while the background work goes on. */
     public static void settle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        AccessTestSession.INSTANCE.settle(ms);
     }
 
     /** Runs the main thread until a view of the activity shows text, for up to ten seconds. */

@@ -1,17 +1,12 @@
 package es.selvonex.selvonex.activities.trackers;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Date;
 
 import es.selvonex.selvonex.SelvoNex;
@@ -85,20 +80,12 @@ public final class TrackerTestSession {
 
     /** Runs the main thread (its clock too) for about ms while the backend answers. */
     public static void settle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        AccessTestSession.INSTANCE.settle(ms);
     }
 
     /** The next activity the app starts, waited for up to ten seconds (null if none). */
     public static Intent nextStartedActivity() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) return next;
-            settle(50);
-        }
-        return null;
+        return AccessTestSession.INSTANCE.nextStarted();
     }
 
     /** A plain screen showing the fragment, as the tabs that hold it do. */

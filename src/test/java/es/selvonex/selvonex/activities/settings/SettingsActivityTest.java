@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.activities.campaigns.referral.ReferralDetailActivity;
 import es.selvonex.selvonex.activities.contact.ContactUsActivity;
 import es.selvonex.selvonex.activities.home.HomeTestSession;
 import es.selvonex.selvonex.activities.services.LABenefitActivity;
@@ -60,6 +61,7 @@ public class SettingsActivityTest {
         assertOpens(settings, R.id.settings_lyt_change_lang, LanguageActivity.class.getName());
         assertOpens(settings, R.id.rl_notifications, Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         assertOpens(settings, R.id.settings_lyt_gift, LABenefitActivity.class.getName());
+        assertOpens(settings, R.id.referral_card, ReferralDetailActivity.class.getName());
         assertOpens(settings, R.id.settings_lyt_medical, settings.getString(R.string.settings_get_medical_link));
         assertOpens(settings, R.id.settings_lyt_faq, settings.getString(R.string.settings_faq_link));
         assertOpens(settings, R.id.settings_lyt_app_failure, ContactUsActivity.class.getName());

@@ -27,7 +27,7 @@ object DeeplinkManager {
 
         // get path list
         val path = deepLinkUrl.path ?: ""
-        pathList = path.trim(*charArrayOf()).split(*charArrayOf()).toCollection(LinkedList())
+        pathList = path.trim('/').split('/').toCollection(LinkedList())
 
         handleNextPath()
     }

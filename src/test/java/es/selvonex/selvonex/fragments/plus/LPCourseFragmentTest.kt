@@ -1,17 +1,21 @@
 package es.selvonex.selvonex.fragments.plus
 
+import android.net.Uri
 import es.selvonex.selvonex.R
+import es.selvonex.selvonex.activities.home.MainActivity
 import es.selvonex.selvonex.activities.login.AccessTestSession
 import es.selvonex.selvonex.activities.plus.videoplayer.CourseVideoActivity
+import es.selvonex.selvonex.utils.NavigationUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P3 and P4: the courses list and a course's detail, reached from the Plus tab. */
+/** P3 and P4: the courses list and a course's detail, reached from the Plus tab or a course link. */
 @RunWith(RobolectricTestRunner::class)
 class LPCourseFragmentTest {
 
@@ -33,6 +37,18 @@ class LPCourseFragmentTest {
         // The featured course, and the other one among all the courses.
         assertTrue(texts.toString(), texts.contains("Pain-free breastfeeding"))
         assertTrue(texts.toString(), texts.contains("Sleep routines"))
+    }
+
+    @Test
+    fun courseLinkOpensThatCourse() {
+        NavigationUtils.getDeepLink(PlusTestSession.plusTab(), Uri.parse("selvonex://plus/course/2"), null)
+        val linked = Robolectric.buildActivity(MainActivity::class.java, PlusTestSession.nextStarted()).create()
+        // As on a phone, the main screen's tab check (100 ms on) runs before the Plus tab's pushes come.
+        AccessTestSession.settle(150)
+        linked.start().postCreate(null).resume().visible()
+        AccessTestSession.settle(1500)
+        val texts = PlusTestSession.shownTexts(linked.get())
+        assertTrue(texts.toString(), texts.contains("The routine"))
     }
 
     @Test

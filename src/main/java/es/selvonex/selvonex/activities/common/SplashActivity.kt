@@ -258,9 +258,10 @@ class SplashActivity : BaseLoginActivity() {
         showFeedbackOptions()
         UserController.setMixpanelAlias(this, SelvoNex.mixpanel)
         if (hasDeepLink) {
-            // With a deep link, this screen only finishes and MainActivity is not started here.
+            // With a deep link, MainActivity is not started here and this screen finishes a second
+            // later: a theme link looks its theme up 500 ms on, observing with this screen.
             AIMessageSingleton.resolveFeedback(this)
-            finish()
+            window.decorView.postDelayed({ finish() }, 1000)
         } else {
             LogUtils.d("User Registration completed")
             val i = Intent(this@SplashActivity, MainActivity::class.java)

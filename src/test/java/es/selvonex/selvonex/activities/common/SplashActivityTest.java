@@ -2,6 +2,7 @@ package es.selvonex.selvonex.activities.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,13 +14,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import es.selvonex.selvonex.activities.campaigns.CampaignWelcomeActivity;
+import es.selvonex.selvonex.activities.home.HomeTestSession;
+import es.selvonex.selvonex.activities.home.MainActivity;
+import es.selvonex.selvonex.activities.home.explore.themes.questions.QuestionActivity;
 import es.selvonex.selvonex.activities.login.AccessBaseActivity;
 
 /**
- * S2: the splash sends a new user to the access landing, and a campaign link opened by a guest to
- * the campaign's welcome. No backend answers here: the configuration request fails and the splash
+ * S2: the splash sends a new user to the access landing, a campaign link opened by a guest to
+ * the campaign's welcome, and a theme link opened by a stored user to the theme's first question. No backend answers here: the configuration request fails and the splash
  * goes on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +43,31 @@ public class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity.class, link).setup();
         Intent next = nextStartedActivity();
         assertEquals(CampaignWelcomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void themeLinkOfAStoredUserOpensItsFirstQuestion() throws Exception {
+        HomeTestSession.signUp();
+        try {
+            // The catalogue, as the main screen syncs it on the user's first start.
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            assertTrue(HomeTestSession.waitForText(main.get(), "Latching on"));
+            main.pause().stop().destroy();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("selvonex://theme/1"));
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, link).setup();
+            Intent next = null;
+            for (int i = 0; i < 60 && next == null; i++) {
+                HomeTestSession.settle(50);
+                // As on a phone, a finished splash is destroyed.
+                if (splash.get().isFinishing() && !splash.get().isDestroyed()) splash.pause().stop().destroy();
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertEquals(QuestionActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            HomeTestSession.stop();
+        }
     }
 
     /** The splash waits on remote config, dynamic links and the backend: up to ten seconds. */

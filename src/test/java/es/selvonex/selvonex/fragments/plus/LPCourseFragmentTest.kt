@@ -42,6 +42,8 @@ class LPCourseFragmentTest {
         AccessTestSession.settle(1500)
         val texts = PlusTestSession.shownTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("Positions", "Cradle hold", "Latch", "How to get a good latch")))
+        // "Lo que aprenderás": each goal on its own row.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Positions", "Latch", "Hunger cues")))
 
         PlusTestSession.tap(main, "Cradle hold")
         val video = PlusTestSession.nextStarted()!!

@@ -3,7 +3,9 @@ package es.selvonex.selvonex.fragments.plus
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.home.MainActivity
+import es.selvonex.selvonex.activities.login.AccessTestSession
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +38,13 @@ class LAPlusFragmentTest {
             "Pain-free breastfeeding", "Sleep routines",           // the courses row
             "Today's tip: offer both breasts",                     // the daily video
             "Chat con expertas")))                                 // the chat entry of a non-Plus user
+        // The label above the carousel names the stage of the card shown, after a swipe too.
+        val label = plus.requireView().findViewById<android.widget.TextSwitcher>(R.id.lp_plus_timeline_title)
+        assertEquals("Semanas de embarazo", (label.currentView as android.widget.TextView).text.toString())
+        val cards = plus.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lp_push_list)
+        cards.scrollBy(cards.getChildAt(1).left, 0)
+        AccessTestSession.settle(500)
+        assertEquals("Semanas de tu bebé", (label.currentView as android.widget.TextView).text.toString())
     }
 
     @Test

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,7 +20,7 @@ import java.lang.String;
 
 public final class FragmentOnBoardingProfileBinding implements ViewBinding {
   @NonNull
-  private final ScrollView rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final LinearLayout onboardingLytChildrenInfo;
@@ -43,7 +43,7 @@ public final class FragmentOnBoardingProfileBinding implements ViewBinding {
   @NonNull
   public final TextView onboardingProfileTvPregnant;
 
-  private FragmentOnBoardingProfileBinding(@NonNull ScrollView rootView,
+  private FragmentOnBoardingProfileBinding(@NonNull NestedScrollView rootView,
       @NonNull LinearLayout onboardingLytChildrenInfo,
       @NonNull LinearLayout onboardingProfileLytDue,
       @NonNull RecyclerView onboardingProfileRvBabies,
@@ -62,7 +62,7 @@ public final class FragmentOnBoardingProfileBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ScrollView getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -129,7 +129,7 @@ public final class FragmentOnBoardingProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOnBoardingProfileBinding((ScrollView) rootView, onboardingLytChildrenInfo,
+      return new FragmentOnBoardingProfileBinding((NestedScrollView) rootView, onboardingLytChildrenInfo,
           onboardingProfileLytDue, onboardingProfileRvBabies, onboardingProfileSwitchPregnant,
           onboardingProfileTvDueDate, onboardingProfileTvNumChildren, onboardingProfileTvPregnant);
     }

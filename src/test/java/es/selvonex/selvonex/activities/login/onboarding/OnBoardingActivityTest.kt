@@ -2,12 +2,14 @@ package es.selvonex.selvonex.activities.login.onboarding
 
 import android.widget.Switch
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.home.MainActivity
 import es.selvonex.selvonex.activities.login.AccessTestSession
 import es.selvonex.selvonex.activities.login.AccessTestSession.nextStarted
 import es.selvonex.selvonex.fragments.welcome.onboarding.MandatoryOnBoardingActivity
+import es.selvonex.selvonex.fragments.welcome.onboarding.OnBoardingProfileFragment
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.utils.TimeUtils
 import org.junit.After
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** A9: the onboarding profile refuses an empty answer and saves a pregnancy with its due date. */
+/** A9: the onboarding profile refuses an empty answer, saves a pregnancy with its due date and shows a form per child. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
 
@@ -57,5 +59,20 @@ class OnBoardingActivityTest {
 
         assertEquals(MandatoryOnBoardingActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals(User.STATUS_PREGNANT, SelvoNex.getInstance().user.status)
+    }
+
+    @Test
+    fun eachChildGetsAFormOnThePage() {
+        AccessTestSession.signedIn("rosa@example.com", "Rosa")
+        MainActivity.isRunning = false
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        AccessTestSession.settle(200)
+
+        // As the number picker leaves it once two children are chosen: the page scrolls to the second form.
+        (onboarding.supportFragmentManager.fragments.single() as OnBoardingProfileFragment).onPickedItem("2")
+        AccessTestSession.settle(200)
+
+        val forms = onboarding.findViewById<RecyclerView>(R.id.onboardingProfileRvBabies)
+        assertEquals(2, forms.childCount)
     }
 }

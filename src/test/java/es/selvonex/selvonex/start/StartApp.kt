@@ -41,12 +41,15 @@ import java.io.File
  * activity starts and every activity the app starts after it is brought up in turn. Steps come
  * from the file named by the system property selvonex.steps, one a line:
  *   tap <text or @id>   hold <text or @id> (a long press)   check <text>   type @<id or field label> <text>   back   link <uri>   wait <ms>
+ *   tap <text or @id> #n, type @<id or field label> #n <text>   (the n-th view or field that shows the text or has the id)
+ *   slide @<id> <value>   (a finger drags the slider's thumb to the value, as the user moves it)
  *   dynamiclink <uri>   (a Firebase Dynamic Link, as Play services hands it to the app)
  *   enter   (the keyboard's action key, on the field typed into last: a search)
  *   wheel <n> <item>   (turns the n-th picker wheel shown, 1 the first, to the item it shows)
  *   push <k=v&k=v>   (a push message's data, delivered as FCM does)   notification   (taps the latest)
  *   swipe   (a finger pulls the screen down from its top: a pull to refresh)
  * (check ticks the checkbox or switch beside a text, as a finger on the box would).
+ * A step that fails or is unknown fails the run, after the last step.
  * After the start and after each step it prints the foreground activity and the texts shown
  * (views and Compose nodes) and writes a screenshot to target/screens/.
  */
@@ -61,6 +64,7 @@ class StartApp {
     private var toastsSeen = 0
     private val notificationsSeen = HashSet<String>()
     private val screens = File("target/screens").apply { mkdirs() }
+    private var failed = 0
 
     @Test
     fun run() {
@@ -91,7 +95,9 @@ class StartApp {
                     "check" -> check(argument)
                     "wheel" -> wheel(argument.substringBefore(' ').toInt(), argument.substringAfter(' ', ""))
                     "enter" -> typed?.let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) } ?: error("nothing typed")
-                    "type" -> type(argument.substringBefore(' ').removePrefix("@"), argument.substringAfter(' ', ""))
+                    "type" -> Regex("@?(\\S+)(?: #(\\d+))?(?: (.*))?").matchEntire(argument)!!.destructured
+                        .let { (target, n, text) -> type(target, text, n.toIntOrNull() ?: 1) }
+                    "slide" -> slide(argument.substringBefore(' ').removePrefix("@"), argument.substringAfter(' ', "").toInt())
                     // The back key goes to a dialog showing, else to the activity's own onBackPressed
                     // (targetSdk 34 without the back callback opt-in).
                     "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top()?.onBackPressed()
@@ -101,15 +107,17 @@ class StartApp {
                     "push" -> push(argument)
                     "notification" -> openNotification()
                     "swipe" -> swipe()
-                    else -> println("?? unknown step: $line")
+                    else -> println("?? unknown step: $line").also { failed++ }
                 }
             } catch (e: Throwable) {
+                failed++
                 println("!! step failed: $line: $e")
                 e.stackTrace.take(6).forEach { println("!!   at $it") }
             }
             if (command != "wait") settle(2000)
             report(line)
         }
+        check(failed == 0) { "$failed step(s) failed" }
     }
 
     private fun app() = RuntimeEnvironment.getApplication()
@@ -332,7 +340,7 @@ class StartApp {
         val target = nth?.groupValues?.get(1) ?: step
         if (target.startsWith("@")) {
             val id = app().resources.getIdentifier(target.substring(1), "id", app().packageName)
-            val view = roots().firstNotNullOfOrNull { it.findViewById<View>(id) }
+            val view = roots().flatMap { views(it) }.filter { it.id == id }.getOrNull((nth?.groupValues?.get(2)?.toInt() ?: 1) - 1)
                 ?: error("no view with id $target")
             view.performClick()
             return
@@ -441,9 +449,25 @@ class StartApp {
         error("wheel $n has no item \"$item\"")
     }
 
-    private fun type(target: String, text: String) {
+    /** A finger drags the slider's thumb to the value (its progress); the bar's listener hears it from the user. */
+    private fun slide(target: String, value: Int) {
         val id = app().resources.getIdentifier(target, "id", app().packageName)
-        val edit = if (id != 0) roots().firstNotNullOfOrNull { it.findViewById<View>(id) } else null
+        val bar = roots().firstNotNullOfOrNull { it.findViewById<View>(id) } as? android.widget.AbsSeekBar ?: error("no slider @$target")
+        val track = bar.width - bar.paddingLeft - bar.paddingRight
+        fun at(progress: Int) = bar.paddingLeft + track * (progress - bar.min).toFloat() / (bar.max - bar.min)
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, bar.height / 2f, 0)
+            .also { bar.dispatchTouchEvent(it); it.recycle() }
+        // Down on the thumb, along the bar to the value, up there.
+        touch(android.view.MotionEvent.ACTION_DOWN, at(bar.progress))
+        for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, at(bar.progress) + (at(value) - at(bar.progress)) * i / 10)
+        touch(android.view.MotionEvent.ACTION_UP, at(value))
+        if (bar.progress != value) error("slider @$target stops at ${bar.progress}")
+    }
+
+    private fun type(target: String, text: String, n: Int = 1) {
+        val id = app().resources.getIdentifier(target, "id", app().packageName)
+        val edit = if (id != 0) roots().flatMap { views(it) }.filter { it.id == id }.getOrNull(n - 1) else null
         if (edit is EditText) {
             // The finger in the field first: it has the focus (Robolectric keeps the activity's apart).
             edit.requestFocus()
@@ -452,11 +476,11 @@ class StartApp {
             typed = edit
             return
         }
-        val node = composeNodes().firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.SetText) != null &&
-                (n.config.getOrNull(SemanticsProperties.TestTag) == target ||
-                    allNodes(n).flatMap { texts(it) }.any { it.contains(target, true) })
-        } ?: error("no field $target")
+        val node = composeNodes().filter { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null &&
+                (node.config.getOrNull(SemanticsProperties.TestTag) == target ||
+                    allNodes(node).flatMap { texts(it) }.any { it.contains(target, true) })
+        }.getOrNull(n - 1) ?: error("no field $target")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
     }
 

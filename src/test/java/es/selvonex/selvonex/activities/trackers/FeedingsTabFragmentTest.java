@@ -3,9 +3,11 @@ package es.selvonex.selvonex.activities.trackers;
 import static es.selvonex.selvonex.activities.trackers.TrackerTestSession.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +71,8 @@ public class FeedingsTabFragmentTest {
 
         feeds.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         Dialog confirmation = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) confirmation.findViewById(android.R.id.message)).getText().toString()
+                .matches("¿Quieres eliminar el registro de las \\d\\d:\\d\\d del \\d\\d\\.\\S+ de Lucía\\?"));
         confirmation.findViewById(android.R.id.button1).performClick();
         TrackerTestSession.settle(1500);
 

@@ -54,7 +54,9 @@ public class ConversationFragment extends Fragment {
         messages = new LinearLayout(context);
         messages.setId(android.R.id.list);
         messages.setOrientation(LinearLayout.VERTICAL);
-        messages.setPadding(dp(8), dp(8), dp(8), dp(8));
+        // The list starts a bar lower still: a host screen may lay its own toolbar over the title
+        // and a status bar below it, which would cover the first message.
+        messages.setPadding(dp(8), barHeight + dp(8), dp(8), dp(8));
         scroll.addView(messages);
         root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 

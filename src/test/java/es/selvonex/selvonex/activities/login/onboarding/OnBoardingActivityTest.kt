@@ -39,11 +39,7 @@ class OnBoardingActivityTest {
 
     @Test
     fun pregnancyIsSavedAndTheMandatoryOnboardingFollows() {
-        AccessTestSession.signedIn("irene@example.com", "Irene")
-        // A fresh start: no Main screen running (a Main of an earlier test would take the user).
-        MainActivity.isRunning = false
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        AccessTestSession.settle(200)
+        val onboarding = open("irene@example.com", "Irene")
 
         onboarding.findViewById<android.view.View>(R.id.onboarding_btn_next).performClick()
         assertEquals(app.getString(R.string.error_validation_wrong_data), ShadowToast.getTextOfLatestToast())
@@ -63,10 +59,7 @@ class OnBoardingActivityTest {
 
     @Test
     fun eachChildGetsAFormOnThePage() {
-        AccessTestSession.signedIn("rosa@example.com", "Rosa")
-        MainActivity.isRunning = false
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        AccessTestSession.settle(200)
+        val onboarding = open("rosa@example.com", "Rosa")
 
         // As the number picker leaves it once two children are chosen: the page scrolls to the second form.
         (onboarding.supportFragmentManager.fragments.single() as OnBoardingProfileFragment).onPickedItem("2")
@@ -74,5 +67,12 @@ class OnBoardingActivityTest {
 
         val forms = onboarding.findViewById<RecyclerView>(R.id.onboardingProfileRvBabies)
         assertEquals(2, forms.childCount)
+    }
+
+    private fun open(email: String, name: String): OnBoardingActivity {
+        AccessTestSession.signedIn(email, name)
+        // A fresh start: no Main screen running (a Main of an earlier test would take the user).
+        MainActivity.isRunning = false
+        return Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get().also { AccessTestSession.settle(200) }
     }
 }

@@ -340,7 +340,7 @@ class StartApp {
         val target = nth?.groupValues?.get(1) ?: step
         if (target.startsWith("@")) {
             val id = app().resources.getIdentifier(target.substring(1), "id", app().packageName)
-            val view = roots().flatMap { views(it) }.filter { it.id == id }.getOrNull((nth?.groupValues?.get(2)?.toInt() ?: 1) - 1)
+            val view = withId(id, nth?.groupValues?.get(2)?.toInt() ?: 1)
                 ?: error("no view with id $target")
             view.performClick()
             return
@@ -459,15 +459,19 @@ class StartApp {
         fun touch(action: Int, x: Float) = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, bar.height / 2f, 0)
             .also { bar.dispatchTouchEvent(it); it.recycle() }
         // Down on the thumb, along the bar to the value, up there.
-        touch(android.view.MotionEvent.ACTION_DOWN, at(bar.progress))
-        for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, at(bar.progress) + (at(value) - at(bar.progress)) * i / 10)
+        val from = at(bar.progress)
+        touch(android.view.MotionEvent.ACTION_DOWN, from)
+        for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, from + (at(value) - from) * i / 10)
         touch(android.view.MotionEvent.ACTION_UP, at(value))
         if (bar.progress != value) error("slider @$target stops at ${bar.progress}")
     }
 
+    /** The n-th view (1 the first) with the id among the windows shown. */
+    private fun withId(id: Int, n: Int) = roots().flatMap { views(it) }.filter { it.id == id }.getOrNull(n - 1)
+
     private fun type(target: String, text: String, n: Int = 1) {
         val id = app().resources.getIdentifier(target, "id", app().packageName)
-        val edit = if (id != 0) roots().flatMap { views(it) }.filter { it.id == id }.getOrNull(n - 1) else null
+        val edit = if (id != 0) withId(id, n) else null
         if (edit is EditText) {
             // The finger in the field first: it has the focus (Robolectric keeps the activity's apart).
             edit.requestFocus()

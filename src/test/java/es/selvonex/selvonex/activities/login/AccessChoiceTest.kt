@@ -1,7 +1,9 @@
 package es.selvonex.selvonex.activities.login
 
 import android.content.Intent
+import android.view.View
 import com.facebook.FacebookActivity
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.activities.home.MainActivity
 import es.selvonex.selvonex.activities.login.AccessTestSession.nextStarted
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A1-A3 and A7: the landing, the choice of how to log in or sign up (with the terms), and the
- * routing of a Facebook sign-in's result.
+ * routing of a Facebook or Google sign-in's result.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccessChoiceTest {
@@ -82,6 +84,18 @@ class AccessChoiceTest {
         assertTrue(facebook.isFinishing)
         shadowOf(choice).receiveResult(started.intent, shadowOf(facebook).resultCode, shadowOf(facebook).resultIntent)
         assertTrue(AccessTestSession.waitForText(choice, "Login cancelled"))
+    }
+
+    @Test
+    fun googleSignInEndsAsTheServiceAnswers() {
+        shadowOf(app).checkActivities(true)
+        val choice = access(isLogin = true)
+        ArrayList<View>().also { choice.window.decorView.findViewsWithText(it, "Sign in with Google", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val started = shadowOf(choice).nextStartedActivityForResult
+        val hub = Robolectric.buildActivity(SignInHubActivity::class.java, started.intent).setup().get()
+        assertTrue(hub.isFinishing)
+        shadowOf(choice).receiveResult(started.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        assertTrue(AccessTestSession.waitForText(choice, "12500"))
     }
 
     private fun access(isLogin: Boolean): OnboardingAccessActivity =

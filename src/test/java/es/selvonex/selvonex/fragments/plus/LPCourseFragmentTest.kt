@@ -2,12 +2,15 @@ package es.selvonex.selvonex.fragments.plus
 
 import android.net.Uri
 import es.selvonex.selvonex.R
+import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.home.MainActivity
 import es.selvonex.selvonex.activities.login.AccessTestSession
 import es.selvonex.selvonex.activities.plus.videoplayer.CourseVideoActivity
+import es.selvonex.selvonex.common.paywall.PaywallFeatureActivity
 import es.selvonex.selvonex.utils.NavigationUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P3 and P4: the courses list and a course's detail, reached from the Plus tab or a course link. */
+/** P3 and P4: the courses list and a course's detail, reached from the Plus tab or a course link; the detail's subscribe button or feedback bar */
 @RunWith(RobolectricTestRunner::class)
 class LPCourseFragmentTest {
 
@@ -66,4 +69,25 @@ class LPCourseFragmentTest {
         assertEquals(CourseVideoActivity::class.java.name, video.component!!.className)
         assertEquals(1, video.getIntExtra("ENTITY_ID", 0))
     }
+
+    @Test
+    fun courseShowsTheSubscribeButtonWithoutPlusAndTheFeedbackBarWithPlus() {
+        val main = PlusTestSession.plusTab()
+        PlusTestSession.tap(main, "Sleep routines")
+        // Without Plus: the subscribe button, which opens the paywall, and no feedback controls.
+        var shown = PlusTestSession.shown(main.window.decorView).map { it.id }
+        assertTrue(shown.contains(R.id.lp_course_tv_buy))
+        assertFalse(shown.contains(R.id.lp_course_img_like))
+        PlusTestSession.tap(main, "Hazte Plus")
+        assertEquals(PaywallFeatureActivity::class.java.name, PlusTestSession.nextStarted()!!.component!!.className)
+
+        // With Plus: the feedback controls and no subscribe button.
+        PlusTestSession.redeemPlusCode(SelvoNex.getInstance().user)
+        val plus = PlusTestSession.plusTab()
+        PlusTestSession.tap(plus, "Sleep routines")
+        shown = PlusTestSession.shown(plus.window.decorView).map { it.id }
+        assertFalse(shown.contains(R.id.lp_course_tv_buy))
+        assertTrue(shown.containsAll(listOf(R.id.lp_course_img_like, R.id.lp_course_img_dislike, R.id.lp_course_img_message, R.id.lp_course_img_share)))
+    }
+
 }

@@ -1,5 +1,6 @@
 package es.selvonex.selvonex.fragments.plus
 
+import android.content.Intent
 import android.net.Uri
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.SelvoNex
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P3 and P4: the courses list and a course's detail, reached from the Plus tab or a course link; the detail's subscribe button or feedback bar */
+/** P3 and P4: the courses list and a course's detail, reached from the Plus tab or a course link; the detail's subscribe button or feedback bar and its share. */
 @RunWith(RobolectricTestRunner::class)
 class LPCourseFragmentTest {
 
@@ -90,4 +91,13 @@ class LPCourseFragmentTest {
         assertTrue(shown.containsAll(listOf(R.id.lp_course_img_like, R.id.lp_course_img_dislike, R.id.lp_course_img_message, R.id.lp_course_img_share)))
     }
 
+    @Test
+    fun aPlusUsersShareCarriesTheCourseLink() {
+        PlusTestSession.redeemPlusCode(SelvoNex.getInstance().user)
+        val main = PlusTestSession.plusTab()
+        PlusTestSession.tap(main, "Sleep routines")
+        main.findViewById<android.view.View>(R.id.lp_course_img_share).performClick()
+        val share = PlusTestSession.nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Mira este curso: https://courses.example/plus/course/2", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
 }

@@ -7,9 +7,11 @@ import android.widget.TextView
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.activities.login.AccessTestSession
 import es.selvonex.selvonex.common.questionnaire.presentation.QuestionnaireActivity
+import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,10 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * K8: the challenge is answered question by question (each answer checked and recorded at the
- * backend) to its resolution with the score.
+ * backend) to its resolution with the score; a question's close button asks before abandoning it.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireActivityTest {
@@ -37,10 +40,7 @@ class QuestionnaireActivityTest {
     fun answeredToItsResolution() {
         val user = AccessTestSession.signedIn("lucia@example.com", "Lucía")
         val api = RetrofitSingleton.getInstance().selvoNexApi
-        val challenge = api.getCurrentQuestionnaire(user.id).execute().body()!!
-        val intent = Intent(RuntimeEnvironment.getApplication(), QuestionnaireActivity::class.java).putExtra("key", challenge)
-        val screen = Robolectric.buildActivity(QuestionnaireActivity::class.java, intent).setup().get()
-        AccessTestSession.settle(300)
+        val screen = open(user)
         val next = screen.findViewById<View>(R.id.bottom_container).findViewById<View>(R.id.custom_button)
 
         next.performClick()
@@ -55,6 +55,32 @@ class QuestionnaireActivityTest {
         assertTrue(AccessTestSession.texts(screen).contains("50%"))
         val answered = api.getCurrentQuestionnaire(user.id).execute().body()!!
         assertEquals(listOf(1, 3), answered.questions!!.flatMap { q -> q.choices!!.filter { it.selected }.map { it.id } })
+    }
+
+    @Test
+    fun closedFromAQuestionOnlyWhenAbandoned() {
+        val screen = open(AccessTestSession.signedIn("lucia@example.com", "Lucía"))
+        screen.findViewById<View>(R.id.bottom_container).findViewById<View>(R.id.custom_button).performClick()
+        AccessTestSession.settle(300)
+        val close = screen.findViewById<View>(R.id.close_button)
+        assertTrue(close.isShown)
+
+        close.performClick()
+        assertTrue(AccessTestSession.waitForText(screen, "¿Quieres abandonar el reto?"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dismiss_button).performClick()
+        assertFalse(screen.isFinishing)
+        close.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.abandon_button).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    /** The user's current challenge opened on its information screen. */
+    private fun open(user: User): QuestionnaireActivity {
+        val challenge = RetrofitSingleton.getInstance().selvoNexApi.getCurrentQuestionnaire(user.id).execute().body()!!
+        val intent = Intent(RuntimeEnvironment.getApplication(), QuestionnaireActivity::class.java).putExtra("key", challenge)
+        val screen = Robolectric.buildActivity(QuestionnaireActivity::class.java, intent).setup().get()
+        AccessTestSession.settle(300)
+        return screen
     }
 
     private fun clickText(view: View, text: String): Boolean {

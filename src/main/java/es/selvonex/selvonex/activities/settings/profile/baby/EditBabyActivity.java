@@ -236,7 +236,8 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
         setName();
         setBornDate();
         setBabySex();
-        setPreterm(baby.isPremature());
+        isPreterm = baby.isPremature();
+        setPreterm(isPreterm);
         setBabyWeight();
         setBabyHeight();
     }
@@ -616,7 +617,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
     }
 
     private void checkIsPremature(List<String> emptyFields) {
-        // The `isPreterm` flag always overwrites the baby's premature value.
+        // `isPreterm` holds what the screen shows (in edit mode it starts from the baby's value).
         baby.setPremature(isPreterm);
         if (isPreterm) {
             try {

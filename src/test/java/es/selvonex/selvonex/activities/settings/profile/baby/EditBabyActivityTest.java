@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import es.selvonex.selvonex.R;
@@ -36,7 +37,7 @@ import es.selvonex.selvonex.utils.MeasurementsUtils;
 
 /**
  * U5: a baby added with the pickers is created at the backend, then edited and deleted there; an
- * empty name is refused before anything is sent.
+ * empty name is refused before anything is sent; a preterm baby edited in its name alone stays preterm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditBabyActivityTest {
@@ -91,6 +92,30 @@ public class EditBabyActivityTest {
         HomeTestSession.settle(1500);
         assertTrue(storedBabies().isEmpty());
         assertTrue(SelvoNex.getInstance().getUser_2().getMotherBabies().isEmpty());
+    }
+
+    @Test
+    public void editingOnlyTheNameKeepsPreterm() throws Exception {
+        Baby preterm = new Baby();
+        preterm.setIdUser(user.getId());
+        preterm.setName("Lucía");
+        preterm.setSex("F");
+        preterm.setBornDate(new Date());
+        preterm.setBornWeight("2100");
+        preterm.setBornHeight("44");
+        preterm.setPremature(true);
+        preterm.setGestationWeek(32);
+        Baby created = RetrofitSingleton.getInstance().getSelvoNexApi().newBaby("es", preterm).execute().body();
+
+        Intent editIntent = new Intent(RuntimeEnvironment.getApplication(), EditBabyActivity.class).putExtra("BABY", created);
+        EditBabyActivity edit = Robolectric.buildActivity(EditBabyActivity.class, editIntent).setup().get();
+        ((EditText) edit.findViewById(R.id.baby_edit_et_name)).setText("Lucía Sofía");
+        tap(edit.findViewById(R.id.baby_edit_btn_send));
+        HomeTestSession.settle(1500);
+        Baby stored = storedBabies().get(0);
+        assertEquals("Lucía Sofía", stored.getName());
+        assertTrue(stored.isPremature());
+        assertEquals(Integer.valueOf(32), stored.getGestationWeek());
     }
 
     /** A tap, then the main thread runs (Butterknife's listeners take one tap per frame). */

@@ -23,7 +23,7 @@ import es.selvonex.selvonex.activities.home.explore.themes.replies.ReplyTestActi
 
 /**
  * C5: a test opened from Home's tests row is answered question by question, and its points lead
- * to the result they fall in.
+ * to the result they fall in; an answer changed after stepping back counts instead of the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTestActivityTest {
@@ -40,22 +40,44 @@ public class QuestionsTestActivityTest {
 
     @Test
     public void answersLeadToTheResult() throws Exception {
+        QuestionsTestActivity test = openTest();
+        HomeTestSession.tap(test, "Six or more");
+        assertTrue(HomeTestSession.waitForText(test, "Pregunta 2 de 2"));
+        HomeTestSession.tap(test, "Yes");
+        assertTrue(result().contains("your baby is feeding well"));
+    }
+
+    @Test
+    public void aChangedAnswerReplacesTheFirst() throws Exception {
+        QuestionsTestActivity test = openTest();
+        HomeTestSession.tap(test, "Six or more");
+        assertTrue(HomeTestSession.waitForText(test, "Pregunta 2 de 2"));
+        HomeTestSession.tap(test, "Atrás");
+        assertTrue(HomeTestSession.waitForText(test, "Fewer than six"));
+        HomeTestSession.tap(test, "Fewer than six");
+        assertTrue(HomeTestSession.waitForText(test, "Pregunta 2 de 2"));
+        HomeTestSession.tap(test, "Yes");
+        assertTrue(result().contains("go over the feeds"));
+    }
+
+    /** Opens the breastfeeding test from Home's tests row, its first question shown. */
+    private static QuestionsTestActivity openTest() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(HomeTestSession.waitForText(main, "Is breastfeeding going well?"));
         HomeTestSession.tap(main, "Is breastfeeding going well?");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         QuestionsTestActivity test = Robolectric.buildActivity(QuestionsTestActivity.class, started).setup().get();
-
         assertTrue(HomeTestSession.waitForText(test, "Six or more"));
-        HomeTestSession.tap(test, "Six or more");
-        assertTrue(HomeTestSession.waitForText(test, "Pregunta 2 de 2"));
-        HomeTestSession.tap(test, "Yes");
-        HomeTestSession.settle(500);
+        return test;
+    }
 
+    /** The result screen the last answer opened, its text. */
+    private static String result() throws Exception {
+        HomeTestSession.settle(500);
         Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReplyTestActivity.class.getName(), result.getComponent().getClassName());
         ReplyTestActivity reply = Robolectric.buildActivity(ReplyTestActivity.class, result).setup().get();
         WebView content = reply.findViewById(R.id.reply_webview);
-        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("your baby is feeding well"));
+        return shadowOf(content).getLastLoadDataWithBaseURL().data;
     }
 }

@@ -240,9 +240,16 @@ open class QuestionsTestActivity : BaseActivity(), TestFragment.TestListener {
 
     override fun onBackPressed() {
 
-        // Moves back one question, and only leaves the activity from the first one.
+        // Moves back one question, dropping the answers from it on, and only leaves the activity
+        // from the first one.
         if (position-1 >= 0) {
             position--
+            while (listChoices.size > position) {
+                val dropped = listChoices.removeAt(listChoices.size - 1)
+                points -= dropped.points
+                dropped.letter?.let { letterMap?.computeIfPresent(it) { _, n -> n - 1 } }
+            }
+            repliesBlock = listChoices.mapNotNull { it.replyBlock?.localizedString }.filter { it.isNotEmpty() }.joinToString("<br>").ifEmpty { null }
             changeScreen()
         } else {
             super.onBackPressed()

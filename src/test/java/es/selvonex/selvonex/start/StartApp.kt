@@ -48,10 +48,11 @@ import java.io.File
  *   wheel <n> <item>   (turns the n-th picker wheel shown, 1 the first, to the item it shows)
  *   push <k=v&k=v>   (a push message's data, delivered as FCM does)   notification   (taps the latest)
  *   swipe   (a finger pulls the screen down from its top: a pull to refresh)
- * (check ticks the checkbox or switch beside a text, as a finger on the box would).
+ * (check ticks the checkbox or switch beside a text, as a finger on the box would; a View field's label is its hint).
+ * As a finger, steps reach only the views shown and, while a dialog shows, that dialog alone; back goes to it.
  * A step that fails or is unknown fails the run, after the last step.
- * After the start and after each step it prints the foreground activity and the texts shown
- * (views and Compose nodes) and writes a screenshot to target/screens/.
+ * After the start and after each step it prints the foreground activity, the dialogs over it and the
+ * texts shown (views, Compose nodes, a web view's loaded text) and writes a screenshot to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,7 +99,7 @@ class StartApp {
                     "type" -> Regex("@?(\\S+)(?: #(\\d+))?(?: (.*))?").matchEntire(argument)!!.destructured
                         .let { (target, n, text) -> type(target, text, n.toIntOrNull() ?: 1) }
                     "slide" -> slide(argument.substringBefore(' ').removePrefix("@"), argument.substringAfter(' ', "").toInt())
-                    // The back key goes to a dialog showing, else to the activity's own onBackPressed
+                    // The back key goes to the top dialog showing over the screen, else to the activity's own onBackPressed
                     // (targetSdk 34 without the back callback opt-in).
                     "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top()?.onBackPressed()
                     "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(argument)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setPackage(app().packageName))
@@ -254,14 +255,20 @@ class StartApp {
         runCatching { controller.restart().resume() }
     }
 
-    /** The dialogs showing, oldest first (a loading dialog shown and dismissed after another leaves it showing). */
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /**
+     * The dialogs showing over the foreground screen, oldest first: a dialog of a screen underneath
+     * or gone is not drawn (Robolectric keeps every dialog shown, by the order shown).
+     */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().distinct()
+        .filter { it.isShowing && owner(it.context) == top() }
 
-    private fun roots(): List<View> {
-        val roots = ArrayList<View>()
-        top()?.window?.decorView?.let { roots.add(it) }
-        dialogs().mapNotNullTo(roots) { it.window?.decorView }
-        return roots
+    private fun owner(context: android.content.Context): android.content.Context =
+        if (context is android.content.ContextWrapper && context !is Activity) owner(context.baseContext) else context
+
+    /** The window a finger reaches: the top dialog showing, else the screen; all: every window drawn. */
+    private fun roots(all: Boolean = false): List<View> {
+        val windows = listOfNotNull(top()?.window?.decorView) + dialogs().mapNotNull { it.window?.decorView }
+        return if (all) windows else windows.takeLast(1)
     }
 
     private fun views(view: View, out: MutableList<View> = ArrayList()): MutableList<View> {
@@ -271,8 +278,8 @@ class StartApp {
         return out
     }
 
-    private fun composeNodes(): List<SemanticsNode> =
-        roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+    private fun composeNodes(all: Boolean = false): List<SemanticsNode> =
+        roots(all).flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
             .flatMap { root -> allNodes(root.semanticsOwner.rootSemanticsNode) }
 
     private fun allNodes(node: SemanticsNode, out: MutableList<SemanticsNode> = ArrayList()): MutableList<SemanticsNode> {
@@ -298,9 +305,15 @@ class StartApp {
         println("activity: ${activity?.javaClass?.name ?: "(none)"}")
         dialogs().forEach { println("dialog: ${it.javaClass.simpleName}") }
         val shown = LinkedHashSet<String>()
-        roots().flatMap { views(it) }.filterIsInstance<TextView>()
+        roots(true).flatMap { views(it) }.filterIsInstance<TextView>()
             .map { it.text.toString().trim() }.filter { it.isNotEmpty() }.forEach { shown.add(it) }
-        composeNodes().flatMap { texts(it) }.forEach { shown.add(it.trim()) }
+        // A web view can't draw here: the text the app loaded into it, its markup left out.
+        roots(true).flatMap { views(it) }.filterIsInstance<android.webkit.WebView>().forEach { web ->
+            val html = shadowOf(web).lastLoadDataWithBaseURL?.data ?: shadowOf(web).lastLoadData?.data ?: return@forEach
+            android.text.Html.fromHtml(html.replace(Regex("(?s)<(style|script)\\b.*?</\\1>"), ""), android.text.Html.FROM_HTML_MODE_LEGACY)
+                .lines().map { it.replace("\uFFFC", "").trim() }.filter { it.isNotEmpty() }.forEach { shown.add(it) }
+        }
+        composeNodes(true).flatMap { texts(it) }.forEach { shown.add(it.trim()) }
         shown.forEach { println("  $it") }
         val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
         if (toasts > toastsSeen) println("toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
@@ -410,8 +423,7 @@ class StartApp {
 
     private fun hold(target: String) {
         val view = if (target.startsWith("@")) {
-            val id = app().resources.getIdentifier(target.substring(1), "id", app().packageName)
-            roots().firstNotNullOfOrNull { it.findViewById<View>(id) }
+            withId(app().resources.getIdentifier(target.substring(1), "id", app().packageName), 1)
         } else {
             roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { matches(it.text.toString(), target) }
         } ?: error("nothing shows \"$target\"")
@@ -451,8 +463,7 @@ class StartApp {
 
     /** A finger drags the slider's thumb to the value (its progress); the bar's listener hears it from the user. */
     private fun slide(target: String, value: Int) {
-        val id = app().resources.getIdentifier(target, "id", app().packageName)
-        val bar = roots().firstNotNullOfOrNull { it.findViewById<View>(id) } as? android.widget.AbsSeekBar ?: error("no slider @$target")
+        val bar = withId(app().resources.getIdentifier(target, "id", app().packageName), 1) as? android.widget.AbsSeekBar ?: error("no slider @$target")
         val track = bar.width - bar.paddingLeft - bar.paddingRight
         fun at(progress: Int) = bar.paddingLeft + track * (progress - bar.min).toFloat() / (bar.max - bar.min)
         val start = android.os.SystemClock.uptimeMillis()
@@ -471,7 +482,9 @@ class StartApp {
 
     private fun type(target: String, text: String, n: Int = 1) {
         val id = app().resources.getIdentifier(target, "id", app().packageName)
-        val edit = if (id != 0) withId(id, n) else null
+        // A View field by its id, else by its label (its hint), as a Compose field below.
+        val edit = if (id != 0) withId(id, n) else roots().flatMap { views(it) }.filterIsInstance<EditText>()
+            .filter { it.hint?.contains(target, true) == true }.getOrNull(n - 1)
         if (edit is EditText) {
             // The finger in the field first: it has the focus (Robolectric keeps the activity's apart).
             edit.requestFocus()

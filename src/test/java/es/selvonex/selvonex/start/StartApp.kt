@@ -91,7 +91,12 @@ class StartApp {
             val argument = line.substringAfter(' ', "").trim()
             try {
                 when (command) {
-                    "tap" -> tap(argument)
+                    // What is still coming up (a date picker's days) gets a moment before the finger gives up.
+                    "tap" -> runCatching { tap(argument) }.getOrElse {
+                        if (it.message?.startsWith("nothing shows") != true) throw it
+                        settle(3000)
+                        tap(argument)
+                    }
                     "hold" -> hold(argument)
                     "check" -> check(argument)
                     "wheel" -> wheel(argument.substringBefore(' ').toInt(), argument.substringAfter(' ', ""))

@@ -124,8 +124,7 @@ class TestFragment : BaseFragment(), LATestSVM.TestSVMListener, ChoiceListener {
         val currentTest = test ?: return
         val letter = choice.letter
         val firstLetter = if (position == 0) letter else firstQuestionLetter
-        val blocks = listOfNotNull(repliesBlock, choice.replyBlock?.localizedString)
-            .filter { it.isNotEmpty() }.joinToString("<br>").ifEmpty { null }
+        val blocks = joinRepliesBlocks(listOf(repliesBlock, choice.replyBlock?.localizedString))
         repliesBlock = blocks
         if (letter != null) {
             letterMap?.let { it[letter] = (it[letter] ?: 0) + 1 }
@@ -191,3 +190,7 @@ class TestFragment : BaseFragment(), LATestSVM.TestSVMListener, ChoiceListener {
         return testReply
     }
 }
+
+/** The reply blocks of the chosen choices as they are added to the reply: the non-empty ones, one per line. */
+fun joinRepliesBlocks(blocks: List<String?>): String? =
+    blocks.filterNotNull().filter { it.isNotEmpty() }.joinToString("<br>").ifEmpty { null }

@@ -16,6 +16,7 @@ import es.selvonex.selvonex.common.components.CustomToolbar
 import es.selvonex.selvonex.controllers.common.campaigns.AdeslasController
 import es.selvonex.selvonex.databinding.ActivityTestQuestionBinding
 import es.selvonex.selvonex.fragments.home.TestFragment
+import es.selvonex.selvonex.fragments.home.joinRepliesBlocks
 import es.selvonex.selvonex.model.room.entities.test.LATest
 import es.selvonex.selvonex.model.room.entities.test.LATestChoice
 import es.selvonex.selvonex.model.room.entities.test.LATestQuestion
@@ -249,7 +250,7 @@ open class QuestionsTestActivity : BaseActivity(), TestFragment.TestListener {
                 points -= dropped.points
                 dropped.letter?.let { letterMap?.computeIfPresent(it) { _, n -> n - 1 } }
             }
-            repliesBlock = listChoices.mapNotNull { it.replyBlock?.localizedString }.filter { it.isNotEmpty() }.joinToString("<br>").ifEmpty { null }
+            repliesBlock = joinRepliesBlocks(listChoices.map { it.replyBlock?.localizedString })
             changeScreen()
         } else {
             super.onBackPressed()

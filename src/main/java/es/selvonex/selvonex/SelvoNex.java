@@ -537,6 +537,9 @@ public abstract class SelvoNex extends Hilt_SelvoNex implements DefaultLifecycle
     }
 
     public String getPlayStoreCountry() {
+        if (playStoreCountry != null) {
+            return playStoreCountry;
+        }
         return PreferencesManager.getInstance().getPlayStoreCountryInPrefs();
     }
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 class CampaignRedeemActivity : BaseActivity() {
 
     private var hasToUpdate = false
+    private val handler = Handler()
     private lateinit var binding: ActivityCampaignRedeemBinding
     private lateinit var viewModel: CampaignViewModel
     private lateinit var customView: CampaignCustomView
@@ -153,9 +154,13 @@ class CampaignRedeemActivity : BaseActivity() {
                     )
                 }
             } else {
-                // The retry always goes through the CTA click, so it sends the tapped metric again
-                // and calls redeemCode, whichever request failed.
-                binding.campaignRedeemTvCta.callOnClick()
+                // A failed details request is fetched again; otherwise the retry goes through the
+                // CTA click, so it sends the tapped metric again and calls redeemCode.
+                if (viewModel.campaignDetails.value is Result.Error) {
+                    viewModel.getCampaignDetails(campaign, this)
+                } else {
+                    binding.campaignRedeemTvCta.callOnClick()
+                }
             }
         } else {
             clearCampaignAndFinish()
@@ -271,7 +276,7 @@ class CampaignRedeemActivity : BaseActivity() {
         // reaches observeUserStatus.
         if (hasToUpdate) {
             SelvoNex.getInstance().adaptyFlush()
-            Handler().postDelayed(
+            handler.postDelayed(
                 { viewModel.updateUserData(this) }, 8000
             )
         }
@@ -280,6 +285,11 @@ class CampaignRedeemActivity : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         clearCampaignAndFinish()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun finishWithPlus() {

@@ -75,7 +75,7 @@ class CampaignWelcomeActivity : BaseActivity() {
 
     /**
      * While still offline, the no-connection dialog is shown again with the same callback, so it
-     * repeats until the network is back. Then the observer is registered again. Any other error
+     * repeats until the network is back. Then the request is made again. Any other error
      * ends the campaign.
      */
     private fun handleError(errorCode: LAErrorType) {
@@ -84,7 +84,7 @@ class CampaignWelcomeActivity : BaseActivity() {
                 CoroutineScope(Dispatchers.Main).launch {
                     DialogUtils.showGenericErrorAlert(this@CampaignWelcomeActivity, LAErrorType.NO_CONNECTION, null, errorCallback(errorCode))
                 }
-            } else initObservers()
+            } else viewModel.getCampaignDetails(campaign, this)
         } else {
             clearCampaignAndFinish()
         }
@@ -138,7 +138,7 @@ class CampaignWelcomeActivity : BaseActivity() {
                             this@CampaignWelcomeActivity,
                             result.data?.welcomeHtml?.getLocalizedString(),
                             LAEmbeddedBrowser(
-                                BaseActivity(),
+                                this@CampaignWelcomeActivity,
                                 true,
                                 null
                             )

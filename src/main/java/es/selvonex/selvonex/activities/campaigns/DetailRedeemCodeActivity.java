@@ -135,8 +135,9 @@ public class DetailRedeemCodeActivity extends RedeemCodeActivity {
                 if (errorBody != null || response.body() == null) {
                     setErrorLayout(errorBody);
                 } else {
-                    // The user data is refreshed first, so the success layout and disclaimer
-                    // appear only after the new account state is loaded.
+                    response.body().close();
+                    // The user data is refreshed first. The success layout and disclaimer follow
+                    // even if the refresh fails, as the app restart reloads the account state.
                     UserController.updateUserData(DetailRedeemCodeActivity.this, new Utils.ApiCallback() {
                         @Override
                         public void success(Response response) {
@@ -146,7 +147,8 @@ public class DetailRedeemCodeActivity extends RedeemCodeActivity {
 
                         @Override
                         public void fail(String errorBody) {
-                            setErrorLayout(errorBody);
+                            setValidatedLayout();
+                            showAdeslasDisclaimer(isPlus);
                         }
                     });
                 }

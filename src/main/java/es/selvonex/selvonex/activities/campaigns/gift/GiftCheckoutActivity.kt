@@ -59,7 +59,8 @@ class GiftCheckoutActivity : BaseActivity() {
 
         // Email
         binding.giftEtEmail.setText(SelvoNex.getInstance().user_2.email)
-        enablePayButton()
+        isEmailValid = isValidEmail(binding.giftEtEmail.text.toString().trim())
+        if (isEmailValid) enablePayButton() else disablePayButton()
 
         // Privacy policy
         val privacyPolicy =

@@ -80,7 +80,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
                 null,
                 errorCallback(LAErrorType.PLUS_USER)
             )
-            clearReferralAndFinish()
+            PreferencesManager.getInstance().clearReferral()
         } else {
             val data: ReferralBenefits? =
                 intent.extras?.getSerializable("REFERRAL_BENEFITS") as ReferralBenefits?
@@ -94,13 +94,13 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
 
     private fun showExpiredDateErr() {
         dismissLoading()
-        // The callback gets UNKNOWN, not EXPIRED_DATE, so closing this dialog only finishes and
-        // leaves the stored referral in place.
+        // The callback gets EXPIRED_DATE, so closing this dialog clears the stored referral and
+        // finishes.
         DialogUtils.showGenericErrorAlert(
             this,
             LAErrorType.EXPIRED_DATE,
             null,
-            errorCallback(LAErrorType.UNKNOWN)
+            errorCallback(LAErrorType.EXPIRED_DATE)
         )
     }
 
@@ -109,7 +109,12 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
             when (campaignDetails) {
                 is Result.Error -> {
                     dismissLoading()
-                    campaignDetails.errMessage
+                    DialogUtils.showGenericErrorAlert(
+                        this,
+                        campaignDetails.errCode,
+                        campaignDetails.errMessage,
+                        errorCallback(LAErrorType.UNKNOWN)
+                    )
                 }
 
                 is Result.Loading -> {

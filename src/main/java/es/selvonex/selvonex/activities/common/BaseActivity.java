@@ -32,10 +32,15 @@ public class BaseActivity extends Hilt_BaseActivity {
         setTheme();
         super.onCreate(savedInstanceState);
 
+        NavigationUtils.setOpeningActivity(false);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+
         // Static field, so each newly created activity overwrites the value seen by all others.
         fabValidator = findViewById(R.id.validator_fab_button);
-
-        NavigationUtils.setOpeningActivity(false);
     }
 
     protected void setTheme(){

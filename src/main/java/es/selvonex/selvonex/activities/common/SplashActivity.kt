@@ -145,7 +145,7 @@ class SplashActivity : BaseLoginActivity() {
         if(params.size > 1) {
             if(params[1].contains("-")){
                 val ids = params[1].split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                AdeslasController.setAdeslas(true, ids[0], ids[1])
+                AdeslasController.setAdeslas(true, ids[0], ids.getOrNull(1))
             } else{
                 AdeslasController.setAdeslas(true, params[1], null)
             }

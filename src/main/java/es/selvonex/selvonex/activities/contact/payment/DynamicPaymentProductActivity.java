@@ -420,7 +420,7 @@ public class DynamicPaymentProductActivity extends BaseActivity implements SeekB
         // This is the default message for progress 0 and for any index that no band covers.
         String message = getResources().getString(R.string.dynamic_payment_0);
 
-        if (detailConfig == null) {
+        if (detailConfig == null || !detailConfig.isTargetUser(this)) {
             if (price > 0 && price <= 5) {
                 message = getResources().getString(R.string.dynamic_payment_5);
             } else if (price > 5 && price <= 10) {
@@ -506,13 +506,13 @@ public class DynamicPaymentProductActivity extends BaseActivity implements SeekB
 
     private void setPayButtonText(int progress) {
         if (progress == 0) {
-            if (detailConfig != null) {
+            if (detailConfig != null && detailConfig.isTargetUser(this)) {
                 payButton.setText(detailConfig.getCtaZero().getLocalizedString());
             } else {
                 payButton.setText(getResources().getString(R.string.dynamic_payment_btn_pay_0));
             }
         } else {
-            if (detailConfig != null) {
+            if (detailConfig != null && detailConfig.isTargetUser(this)) {
                 payButton.setText(detailConfig.getCta().getLocalizedString());
             } else {
                 payButton.setText(getResources().getString(R.string.dynamic_payment_btn));
@@ -527,7 +527,7 @@ public class DynamicPaymentProductActivity extends BaseActivity implements SeekB
     }
 
     private void setProductWidth() {
-        if (LAConfiguration.getDynamicPaymentDetailConfig() != null && detailConfig.isTargetUser(this)) {
+        if (LAConfiguration.getDynamicPaymentDetailConfig() != null && detailConfig.isTargetUser(this) && detailConfig.getPerk() != null) {
             // This starts as an amount in euros. When conversion succeeds, it is replaced by the
             // local price of the first product at or above that amount.
             minPriceForProduct = detailConfig.getPerk().getMinImportInEuros();
@@ -574,7 +574,13 @@ public class DynamicPaymentProductActivity extends BaseActivity implements SeekB
 
                 setProductBarSize();
 
-                setDotsTint();
+                seekBackProduct.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        seekBackProduct.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        setDotsTint();
+                    }
+                });
 
                 seekBackProduct.setVisibility(View.VISIBLE);
                 lytProduct.setVisibility(View.VISIBLE);

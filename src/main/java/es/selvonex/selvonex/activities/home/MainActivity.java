@@ -25,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -111,6 +112,7 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
 
     private ImageView validationIcon;
     private int currentStatusBarColor = -1;
+    private ConfigUpdateListenerRegistration configUpdateListenerRegistration;
 
     /**
      * Static and shared by every instance. It is reassigned on each onCreate by
@@ -286,6 +288,10 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
     public void onDestroy() {
         // Sends queued Mixpanel events before the screen is destroyed.
         SelvoNex.mixpanel.flush();
+        if (configUpdateListenerRegistration != null) {
+            configUpdateListenerRegistration.remove();
+            configUpdateListenerRegistration = null;
+        }
         isRunning = false;
         super.onDestroy();
     }
@@ -315,12 +321,16 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
      */
     private void fetchRemoteConfigLiveUpdates () {
         // Activates values pushed by Firebase so they take effect without a restart. A new
-        // listener is added on every creation of this screen.
-        SelvoNex.getFirebaseRemoteConfig().addOnConfigUpdateListener(
+        // listener is added on every creation of this screen and removed in onDestroy.
+        configUpdateListenerRegistration = SelvoNex.getFirebaseRemoteConfig().addOnConfigUpdateListener(
                 new ConfigUpdateListener() {
                     @Override
                     public void onUpdate(@NonNull ConfigUpdate configUpdate) {
-                        SelvoNex.getFirebaseRemoteConfig().activate().addOnCompleteListener(task -> task.getResult());
+                        SelvoNex.getFirebaseRemoteConfig().activate().addOnCompleteListener(task -> {
+                            if (!task.isSuccessful()) {
+                                Log.e("MainActivity", "Error activating remote config");
+                            }
+                        });
                      }
                     @Override
                     public void onError(@NonNull FirebaseRemoteConfigException error) {
@@ -607,7 +617,7 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
 
         changeTabFragment(fragTranMain, fragHome, HOME_TAG);
 
-        if (getIntent().getData() != null ) {
+        if (getIntent().getData() != null && getIntent().getExtras() != null) {
             String section = getIntent().getExtras().getString("SECTION");
             String subsection = getIntent().getExtras().getString("SUBSECTION");
             Integer objectId = getIntent().getExtras().getInt("ENTITY_ID");
@@ -1028,8 +1038,8 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (!changeFragmentIfNeeded()) {
+            super.onBackPressed();
             finish();
         }
     }

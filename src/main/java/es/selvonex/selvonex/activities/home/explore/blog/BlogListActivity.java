@@ -90,6 +90,8 @@ public class BlogListActivity extends BaseActivity implements LABlogPostVM.BlogP
             // While search results are shown, a pull does not replace them with the plain list.
             if (!(blogPostVM.getStatus().equals("search_by_word"))) {
                 initPosts();
+            } else {
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -191,6 +193,7 @@ public class BlogListActivity extends BaseActivity implements LABlogPostVM.BlogP
         // The list is cleared even while a load is in flight. That load is not repeated, and its
         // result refills the list.
         blogAdapter.clear();
+        blogPostVM.setCurrentPage(FIRST_PAGE);
         if (!loading) {
             loading = true;
             getPosts();

@@ -63,6 +63,9 @@ public class SymptomListActivity extends BaseActivity implements LASymptomVM.Sym
 
     private boolean checkedDLSymptom;
     private LASymptomVM symptomDM;
+    private boolean isLoadingSymptoms;
+    private boolean lastPageReached;
+    private String currentSearchName;
 
 
     @Override
@@ -124,6 +127,7 @@ public class SymptomListActivity extends BaseActivity implements LASymptomVM.Sym
     private void resetSearch() {
         search.setVisibility(View.GONE);
         symptomsAdapter.clearItems();
+        CURRENT_OFFSET = 0;
         getSymptoms(null);
     }
 
@@ -156,11 +160,13 @@ public class SymptomListActivity extends BaseActivity implements LASymptomVM.Sym
 
             // Reached the bottom with a full page loaded: fetch the next page
             if (diff == 0) {
-                // Any list that already holds at least one full page qualifies. Each time the
-                // bottom is reached, the offset moves one page further: 0, 20, 40 and so on.
-                if (symptomsList.getAdapter().getItemCount() >= MAX_SYMPTOM_SIZE) {
+                // A list that already holds at least one full page qualifies while no request is
+                // running and the last page was full. Each such bottom hit moves the offset one
+                // page further: 0, 20, 40 and so on.
+                if (!isLoadingSymptoms && !lastPageReached
+                        && symptomsList.getAdapter().getItemCount() >= MAX_SYMPTOM_SIZE) {
                     CURRENT_OFFSET += MAX_SYMPTOM_SIZE;
-                    getSymptoms(null);
+                    getSymptoms(currentSearchName);
                 }
             }
         });
@@ -172,15 +178,20 @@ public class SymptomListActivity extends BaseActivity implements LASymptomVM.Sym
         // setInfo must therefore call getSymptoms before checkSymptomParam, or that lookup would
         // receive null.
         symptomDM = new LASymptomVM(this, this);
+        currentSearchName = name;
+        isLoadingSymptoms = true;
         SymptomController.getSymptoms(this, CURRENT_OFFSET, getFilters(), name, symptomDM, new SymptomController.GetSymptomsCallback() {
             @Override
             public void success(List<LASymptom> symptoms) {
+                isLoadingSymptoms = false;
+                lastPageReached = symptoms.size() < MAX_SYMPTOM_SIZE;
                 reloadData(symptoms);
                 loading.setVisibility(View.GONE);
             }
 
             @Override
             public void failure() {
+                isLoadingSymptoms = false;
                 loading.setVisibility(View.GONE);
             }
         });

@@ -166,6 +166,20 @@ public abstract class ListBaseActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        fabValidator = (FloatingActionButton) findViewById(R.id.validator_fab_button);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fabValidator != null && fabValidator == findViewById(R.id.validator_fab_button)) {
+            fabValidator = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);

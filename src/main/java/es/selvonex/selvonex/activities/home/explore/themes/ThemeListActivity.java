@@ -99,9 +99,13 @@ public class ThemeListActivity extends BaseActivity implements ThemeAdapter.OnCl
         if(getIntent().getData() != null){
 
             final String data = getIntent().getData().getLastPathSegment();
-            // The segment must be a decimal integer. Anything else makes parseInt throw.
-            final int idScope = Integer.parseInt(data);
-            themeToQuestionSVM.getThemesForScope(idScope);
+            // The segment must be a decimal integer. Anything else shows the no-info message.
+            try {
+                final int idScope = Integer.parseInt(data);
+                themeToQuestionSVM.getThemesForScope(idScope);
+            } catch (NumberFormatException e) {
+                showMsgNoInfo();
+            }
 
         } else {
             scope = (LAScope) getIntent().getExtras().getSerializable("SCOPE");

@@ -179,9 +179,9 @@ open class QuestionsTestActivity : BaseActivity(), TestFragment.TestListener {
         bundle.putSerializable("TEST", test)
         if (test != null) {
             bundle.putInt("TEST_ID", test!!.id.toInt())
+        } else {
+            bundle.putInt("TEST_ID", testId)
         }
-
-        bundle.putInt("TEST_ID", testId)
         bundle.putInt("POSITION", position)
         bundle.putInt("POINTS", points)
         bundle.putSerializable("MAP", letterMap)

@@ -292,10 +292,10 @@ public class ReplyActivity extends ReplyBaseActivity implements
             String code = "";
             // Selvonex deeplink
             if (data.getScheme().equals("selvonex")) {
-                // For the selvonex scheme, type is the first "/"-separated piece of the path and
-                // code is the last path segment.
+                // For the selvonex scheme, type is the first segment of the path (after the
+                // leading "/") and code is the last path segment.
                 String[] parts = data.getPath().split("/");
-                type = parts[0];
+                type = parts.length > 1 ? parts[1] : "";
                 code = data.getLastPathSegment();
             // Universal links
             } else if (data.getHost().equals("app-host.example") && data.getPathSegments().size() >= 2) {
@@ -337,8 +337,8 @@ public class ReplyActivity extends ReplyBaseActivity implements
             return;
         }
         int widthSize = listView.getWidth();
-        // UNSPECIFIED width mode means the list's width places no limit on row measuring.
-        int widthMode = View.MeasureSpec.UNSPECIFIED;
+        // AT_MOST width mode limits each row to the list's width, so rows wrap their text.
+        int widthMode = View.MeasureSpec.AT_MOST;
         int desiredWidth = View.MeasureSpec.makeMeasureSpec(widthSize, widthMode);
         int totalHeight = 0;
         View view = null;
@@ -583,7 +583,7 @@ public class ReplyActivity extends ReplyBaseActivity implements
 
     @Override
     protected void homeListener() {
-        if (!reply.backID.equals(SelvoNexConstants.NEWS_ID)) {
+        if (reply != null && !reply.backID.equals(SelvoNexConstants.NEWS_ID)) {
             MetricUploader.sendMetric("Respuesta_ACT_HOME");
         }
         super.homeListener();

@@ -44,6 +44,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class SearchResultActivity extends BaseActivity implements LAModelVM.ModelListener, ThemeToQuestionListener {
@@ -68,6 +69,7 @@ public class SearchResultActivity extends BaseActivity implements LAModelVM.Mode
     private SearchViewModel searchViewModel;
     private Boolean scrollStateChanged = false;
     private int totalSearchNumber = 0;
+    private boolean offlineResults = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -241,7 +243,7 @@ public class SearchResultActivity extends BaseActivity implements LAModelVM.Mode
         adapter = new SearchResultAdapter(this, newData, relatedChoice, relatedQuestionKeyword, relatedThemeKeyword, searchText, (itemView, entity) -> {
             // Dispatch is by upper-cased simple class name. Any other entity type does nothing on
             // click.
-            switch (entity.getClass().getSimpleName().toUpperCase()) {
+            switch (entity.getClass().getSimpleName().toUpperCase(Locale.ROOT)) {
                 case "LATHEME" -> {
                     LATheme curTheme = (LATheme) entity;
                     new ThemeToQuestionSVM((LifecycleOwner) context, listenerTheme).onClickTheme(curTheme);
@@ -282,10 +284,10 @@ public class SearchResultActivity extends BaseActivity implements LAModelVM.Mode
                 boolean endHasBeenReached = lastVisible + 1 == totalItemCount;
 
                 if (Utils.isNetworkConnected(context)) {
-                    // totalSearchNumber equals size + 1 only after setNumResults, so an offline
-                    // result list never asks the server for more. Example: 12 offline results set
-                    // it to 13, and 12 + 1 == 13 stops paging.
-                    if (searchResults.size() + 1 == totalSearchNumber && Utils.isNetworkConnected(context)) {
+                    // offlineResults is set only by setNumResults, so an offline result list
+                    // never asks the server for more, while an online total of size + 1 still
+                    // loads the last page.
+                    if (offlineResults && Utils.isNetworkConnected(context)) {
                         scrollStateChanged = false;
                     } else {
                         if (totalItemCount > 0 && endHasBeenReached) {
@@ -376,9 +378,10 @@ public class SearchResultActivity extends BaseActivity implements LAModelVM.Mode
 
     private void setNumResults() {
         numResults.setText(String.valueOf(searchResults.size()));
-        // This keeps the offline total one above the list size, which the scroll listener reads as
-        // "no more pages".
+        // This keeps the offline total one above the list size, and the flag tells the scroll
+        // listener there are no more pages.
         totalSearchNumber = searchResults.size() + 1;
+        offlineResults = true;
     }
 
     private void search(String info) {

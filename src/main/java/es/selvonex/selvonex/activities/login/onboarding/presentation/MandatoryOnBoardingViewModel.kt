@@ -79,11 +79,11 @@ class MandatoryOnBoardingViewModel: ViewModel() {
         val multipleBirthDate = babiesWithSameBornDate.values.any {
             it.size > 1
         }
-        // Flattens every group of babies sharing a born date, so it can span more than one date.
+        // Flattens the group of babies sharing the youngest baby's born date.
         val multipleBabies = user.motherBabies.groupBy {
             it.bornDate
         }.filter {
-            it.value.size > 1
+            it.value.size > 1 && it.key == youngestBaby?.bornDate
         }.flatMap {
             it.value
         }

@@ -152,7 +152,7 @@ fun ResetPassScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             PrimaryButton(
-                buttonLabel = stringResource(R.string.log_in_mail_forget_pass_send_button),
+                text = stringResource(R.string.log_in_mail_forget_pass_send_button),
                 onClick = {
                     if (viewModel.validateFormMail()) {
                         // Clearing focus before leaving the screen triggers the onFocusChanged

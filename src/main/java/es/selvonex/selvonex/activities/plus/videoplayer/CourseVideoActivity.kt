@@ -91,7 +91,13 @@ class CourseVideoActivity: BaseActivity() {
                     }
                 }
 
-                viewModel.player.addListener(listener)
+                DisposableEffect(viewModel.player) {
+                    val player = viewModel.player
+                    player.addListener(listener)
+                    onDispose {
+                        player.removeListener(listener)
+                    }
+                }
 
                 // This variable could be used to check the lifecycle
                 val lifecycleEvent = remember {

@@ -85,7 +85,8 @@ class DailyVideoActivity : BaseActivity() {
                     lifecycleOwner.lifecycle.removeObserver(observer)
                 }
             }
-            viewModel.player.addListener(object : Player.Listener {
+            DisposableEffect(player) {
+                val listener = object : Player.Listener {
                 override fun onEvents(player: Player, events: Player.Events) {
                     super.onEvents(player, events)
                     // Check access once, after the first 15 seconds of playback
@@ -99,7 +100,12 @@ class DailyVideoActivity : BaseActivity() {
                         }
                     }
                 }
-            })
+                }
+                player.addListener(listener)
+                onDispose {
+                    player.removeListener(listener)
+                }
+            }
             VideoPlayer(
                 onBackPressed = {
                     MetricUploader.sendMetricWithOriginAndContent(
@@ -251,7 +257,7 @@ class DailyVideoActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                Log.e("err", t.message!!)
+                Log.e("err", t.message.toString())
                 Toast.makeText(this@DailyVideoActivity, R.string.error_connection_server, Toast.LENGTH_SHORT).show()
             }
         })
@@ -272,6 +278,8 @@ class DailyVideoActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onDestroy()
+        if (!isChangingConfigurations) {
+            viewModel.onDestroy()
+        }
     }
 }

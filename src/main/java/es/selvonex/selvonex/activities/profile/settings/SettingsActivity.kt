@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -342,16 +343,18 @@ open class SettingsActivity : BaseActivity() {
 
     private fun changeProfilePic() {
         val cameraPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-        val storagePermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val storagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PackageManager.PERMISSION_GRANTED
+            else ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        // The image source dialog opens only when both camera and storage are granted; otherwise
-        // both are requested together with request code 200.
+        // The image source dialog opens only when the camera and, before Android 10, storage are
+        // granted; otherwise the needed ones are requested together with request code 200.
         if (cameraPermission == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED) {
             showImageSourceDialog()
         } else {
             ActivityCompat.requestPermissions(
                 this,
-                arrayOf(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(Manifest.permission.CAMERA)
+                else arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
@@ -360,6 +363,13 @@ open class SettingsActivity : BaseActivity() {
         }
     }
 
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 200 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            showImageSourceDialog()
+        }
+    }
 
     private fun showImageSourceDialog() {
         val options = arrayOf(getString(R.string.Smooch_takePhoto), getString(

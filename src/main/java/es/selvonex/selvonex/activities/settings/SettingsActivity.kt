@@ -334,6 +334,13 @@ open class SettingsActivity: BaseActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 200) {
+            showImageSourceDialog()
+        }
+    }
+
     private fun showImageSourceDialog() {
         // The order of these options must match the indices 0 and 1 in the click handler below.
         val options = arrayOf<CharSequence>(
@@ -344,7 +351,7 @@ open class SettingsActivity: BaseActivity() {
         builder.setTitle(this.getString(R.string.Smooch_chooseOption))
             .setItems(options) { dialog, which ->
                 when(which) {
-                    0 -> takePictureLauncher.launch(null)
+                    0 -> if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) takePictureLauncher.launch(null) else changeProfilePic()
                     1 -> pickImageLauncher.launch("image/*")
                     else -> {}
                 }

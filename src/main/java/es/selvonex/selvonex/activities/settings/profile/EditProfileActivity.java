@@ -68,9 +68,15 @@ public class EditProfileActivity extends EditProfileBaseActivity {
         if (bd != null && bd.get("SECTION") != null) {
             String section = bd.getString("SECTION", null);
             if (section != null && section.equals("dueDate")) {
-                // The click runs 300 ms later and goes through the normal Yes listener, so it
-                // toggles relative to the current newUserStatus and can open the picker.
-                new Handler().postDelayed(() -> imgvPregnantYes.performClick(), 300);
+                // The action runs 300 ms later: if Yes is already selected the picker opens
+                // directly, otherwise the normal Yes listener selects it and opens the picker.
+                new Handler().postDelayed(() -> {
+                    if (newUserStatus == User.STATUS_PREGNANT) {
+                        showDueDatePicker();
+                    } else {
+                        imgvPregnantYes.performClick();
+                    }
+                }, 300);
             }
         }
     }

@@ -198,7 +198,7 @@ open class BabyDetailActivity : BaseActivity() {
         imgBaby = findViewById(R.id.baby_detail_img)
         tvBornDate = findViewById(R.id.baby_detail_tv_born_date)
         tvPassedTime = findViewById(R.id.baby_detail_tv_passed_time)
-        setBabyInfo()
+        if (!isNewBaby) setBabyInfo()
     }
 
     /**
@@ -231,7 +231,7 @@ open class BabyDetailActivity : BaseActivity() {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                200
+                PERMISSION_CAMERA
             )
         } else {
             // usamos nuestro dialog
@@ -329,7 +329,7 @@ open class BabyDetailActivity : BaseActivity() {
         } catch (e: Exception) {
             Log.e("BabyDetailActivity", "Error inesperado: ${e.message}")
             e.printStackTrace()
-        } finally {
+            Toast.makeText(this, R.string.error_server, Toast.LENGTH_LONG).show()
             dismissLoading()
         }
     }
@@ -424,13 +424,9 @@ open class BabyDetailActivity : BaseActivity() {
             PERMISSION_CAMERA -> {
                 try {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        // Camera granted but storage not leads to a second request under
-                        // PERMISSION_STORAGE, which is answered in the branch below.
-                        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                            ImageUtils.changeProfilePhoto(this)
-                        } else {
-                            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSION_STORAGE)
-                        }
+                        // With the camera granted the source dialog opens, as a tap does when the
+                        // camera is already held; the photo is saved in the app's own directory.
+                        showImageSourceDialog()
                     } else {
                         Toast.makeText(this, R.string.permission_camera_denied, Toast.LENGTH_LONG).show()
                     }

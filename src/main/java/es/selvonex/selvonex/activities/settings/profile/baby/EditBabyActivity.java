@@ -273,6 +273,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
             tvIsPreterm.setText(getResources().getString(R.string.action_no));
             tvPretermWeek.setText("");
             lytPretermWeek.setVisibility(View.GONE);
+            swPreterm.setChecked(false);
         }
     }
 
@@ -666,7 +667,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
         // received.
         if (choosenDate == null || TimeUtils.stringToDate(choosenDate, new SimpleDateFormat(TimeUtils.dateFormatterPattern)) == null
                 || TimeUtils.stringToDate(choosenDate, new SimpleDateFormat(TimeUtils.dateFormatterPattern)).after(currentDate)) {
-            tvBornDate.performClick();
+            onClickBornDate();
             Toast.makeText(EditBabyActivity.this, getResources().getString(R.string.error_validation_birth_date), Toast.LENGTH_SHORT).show();
         } else {
             tvBornDate.setText(choosenDate);
@@ -708,7 +709,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
         // Only an empty gestation week reopens its picker with a message. Empty weight or height
         // picks are ignored.
         if (selector == 1) {
-            tvPretermWeek.performClick();
+            onClickPretermWeek();
             Toast.makeText(EditBabyActivity.this,
                     getString(R.string.error_validation_field_empty,
                             getString(R.string.edit_baby_preterm_title)),

@@ -222,7 +222,7 @@ public class ChartDetailActivity extends BaseActivity {
             File file = new File(this.getCacheDir(), "images");
             file.mkdirs();
             FileOutputStream outputStream = new FileOutputStream(file + "/image.png");
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();

@@ -96,7 +96,6 @@ public class FastFeedTrackerActivity extends BaseActivity {
         backButton.setOnClickListener(
                 view -> {
                     cancel(null);
-                    finish();
                 }
         );
         this.startStopButton = findViewById(R.id.start_fast_feed);

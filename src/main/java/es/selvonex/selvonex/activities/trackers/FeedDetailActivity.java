@@ -297,7 +297,9 @@ public class FeedDetailActivity extends BaseActivity
      * This overwrites the user id even on a tracker loaded for editing.
      */
     private void setUser() {
-        tracker.setUserID(SelvoNex.getInstance().getUser_2().getId());
+        User user = SelvoNex.getInstance().getUser_2();
+        if (user != null)
+            tracker.setUserID(user.getId());
     }
 
     private void setMood() {
@@ -775,7 +777,7 @@ public class FeedDetailActivity extends BaseActivity
 
     //region Timers
     private void initializePickersWithDate(Date date) {
-        pickerDay.setMonth(date.getMonth());
+        pickerDay.setMonth(date.getMonth() + 1);
         pickerDay.setSelectedItemPosition(date.getDate() - 1);
         pickerMonth.setSelectedItemPosition(date.getMonth());
 
@@ -1078,7 +1080,7 @@ public class FeedDetailActivity extends BaseActivity
             boolean showEndTime =
                     sharedPreferences.getBoolean(
                             key,
-                            getResources().getBoolean(R.bool.pref_show_pain_default)
+                            getResources().getBoolean(R.bool.pref_show_end_time_default)
                     );
 
             if (showEndTime) {
@@ -1306,7 +1308,8 @@ public class FeedDetailActivity extends BaseActivity
             breastmilk_tracker.setVisibility(View.VISIBLE);
             // setProgress fires onProgressChanged, which writes the value back into the tracker
             // and redraws the thumb label. The cast truncates, so 45.7 becomes progress 45.
-            breastmilk_seekbar.setProgress((int) tracker.getSupplBreastMilk());
+            breastmilk_seekbar.setProgress(
+                    progressForVolume(tracker.getSupplBreastMilk(), breastmilk_seekbar.getMax()));
         }
     }
 
@@ -1316,8 +1319,24 @@ public class FeedDetailActivity extends BaseActivity
             formula_tracker.setVisibility(View.VISIBLE);
             // setProgress fires onProgressChanged, which writes the value back into the tracker
             // and redraws the thumb label. The cast truncates the stored float.
-            formula_seekbar.setProgress((int) tracker.getSupplFormula());
+            formula_seekbar.setProgress(
+                    progressForVolume(tracker.getSupplFormula(), formula_seekbar.getMax()));
         }
+    }
+
+    private int progressForVolume(float amount, int max) {
+        if (MeasurementsUtils.getPreferredVolumeUnitType() == MeasurementsUtils.NONE_SELECTED_TYPE
+                || MeasurementsUtils.getPreferredVolumeUnitType().intValue() != 2) {
+            return (int) amount;
+        }
+        int best = 0;
+        for (int p = 0; p <= max; p++) {
+            if (Math.abs(MeasurementsUtils.getSeekBarVolume(p) / 100.0F - amount)
+                    < Math.abs(MeasurementsUtils.getSeekBarVolume(best) / 100.0F - amount)) {
+                best = p;
+            }
+        }
+        return best;
     }
 
     private void setupFeedTrackNippleColor() {

@@ -405,6 +405,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                     textureHard.setActivated(false);
                     textureSnotty.setActivated(false);
                     textureBloody.setActivated(false);
+                } else {
+                    tracker.setTexture(0);
                 }
             }
         });
@@ -416,6 +418,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                 textureHard.setActivated(false);
                 textureSnotty.setActivated(false);
                 textureBloody.setActivated(false);
+            } else {
+                tracker.setTexture(0);
             }
         });
         textureHard.setOnClickListener(v -> {
@@ -426,6 +430,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                 textureLiquid.setActivated(false);
                 textureSnotty.setActivated(false);
                 textureBloody.setActivated(false);
+            } else {
+                tracker.setTexture(0);
             }
         });
         textureSnotty.setOnClickListener(v -> {
@@ -436,6 +442,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                 textureHard.setActivated(false);
                 textureLiquid.setActivated(false);
                 textureBloody.setActivated(false);
+            } else {
+                tracker.setTexture(0);
             }
         });
         textureBloody.setOnClickListener(v -> {
@@ -446,6 +454,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                 textureHard.setActivated(false);
                 textureSnotty.setActivated(false);
                 textureLiquid.setActivated(false);
+            } else {
+                tracker.setTexture(0);
             }
         });
 
@@ -495,18 +505,24 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
     }
 
     /**
-     * Starts from the current Date, so the year, seconds and milliseconds come from now and only
+     * Starts from datePoo, so the year, seconds and milliseconds come from it and only
      * day, month, hour and minute come from the wheels. The Date setters work in the device's
      * local time zone.
      */
     private Date selectedDate(){
-        Date selected = new Date();
-        selected.setDate(pickerDay.getCurrentDay());
+        Date selected = new Date(datePoo.getTime());
+        selected.setDate(1);
         // The month wheel reports 1-based months while Date uses 0-based ones. For March,
         // getCurrentMonth() is 3 and setMonth gets 2.
         selected.setMonth(pickerMonth.getCurrentMonth() - 1);
+        selected.setDate(pickerDay.getCurrentDay());
         selected.setHours(pickerHour.getCurrentItemPosition());
         selected.setMinutes(pickerMinute.getCurrentItemPosition());
+        // A month after the current one in this year is yet to come, so it is last year's: late
+        // December picked in January.
+        Date now = new Date();
+        if (selected.getYear() == now.getYear() && selected.getMonth() > now.getMonth())
+            selected.setYear(selected.getYear() - 1);
 
         return selected;
     }
@@ -640,7 +656,7 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
             MetricUploader.sendMetricWithOriginAndNumOfRooms("TRACKER_POO_SETTINGS_texture", "TRACKER_POO_SETTINGS_texture", isTextureSelected);
         } else if (key.equals(getString(R.string.pref_size_poo))) {
             boolean isSizeSelected = sharedPreferences.getBoolean(key,
-                    getResources().getBoolean(R.bool.pref_show_supplements_default));
+                    getResources().getBoolean(R.bool.pref_show_poo_size_default));
             if (isSizeSelected) {
                 sizeLayout.setVisibility(View.VISIBLE);
             } else {
@@ -650,7 +666,7 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
             MetricUploader.sendMetricWithOriginAndNumOfRooms("TRACKER_POO_SETTINGS_size", "TRACKER_POO_SETTINGS_size", isSizeSelected);
         } else if (key.equals(getString(R.string.pref_poo_notes))) {
             boolean isOtherSelected = sharedPreferences.getBoolean(key,
-                    getResources().getBoolean(R.bool.pref_show_pain_default));
+                    getResources().getBoolean(R.bool.pref_show_poo_notes_default));
             if (isOtherSelected) {
                 notesLayout.setVisibility(View.VISIBLE);
             } else {
@@ -794,12 +810,11 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
             tracker.setBabyID((Integer) list.get(0));
             selectedBabies.subSet(0, 1);
         }
-        // The date sent is read from the wheels at send time, not from datePoo or the time label.
-        tracker.setDate(selectedDate());
+        // The date sent is the time last confirmed in the picker, held in datePoo.
+        tracker.setDate(datePoo);
 
-        // Notes are only written when the field has text, so an empty field leaves tracker's notes
-        // as they were.
-        if(edtxtNotes.getText() != null && edtxtNotes.getText().length() > 0) {
+        // Notes are taken from the field, so an empty field clears tracker's notes.
+        if(edtxtNotes.getText() != null) {
             String notes = edtxtNotes.getText().toString();
             tracker.setNotes(notes);
         }

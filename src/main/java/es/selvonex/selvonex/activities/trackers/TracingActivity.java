@@ -48,6 +48,7 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -434,6 +435,12 @@ public class TracingActivity extends BaseActivity implements DatePickerDialog.On
         MetricUploader.sendAdjustEvent("wr78hy");
 
         if (tracingReturned != null) {
+            if (trace.getId() != null) {
+                Iterator<Tracing> it = selectedBaby.getTracings().iterator();
+                while (it.hasNext()) {
+                    if (trace.getId().equals(it.next().getId())) it.remove();
+                }
+            }
             selectedBaby.getTracings().add(tracingReturned);
             UserController.updateBaby(selectedBaby);
             String tempDate = String.valueOf(tvTraceDate.getText()).trim();
@@ -523,8 +530,7 @@ public class TracingActivity extends BaseActivity implements DatePickerDialog.On
     @Override
     public void onGetBabyAlerts(List<LANotice> babyAlerts) {
         // Only the first alert is shown. "No" leaves the user on this screen with the entry
-        // already saved. With no alerts the activity finishes without setting a result, so the
-        // caller receives RESULT_CANCELED.
+        // already saved. With no alerts the activity finishes with the updated baby as its result.
         if (babyAlerts.size() > 0) {
             LANotice alert = babyAlerts.get(0);
             if (alert != null)
@@ -539,7 +545,7 @@ public class TracingActivity extends BaseActivity implements DatePickerDialog.On
                     public void No() { }
                 });
         } else {
-            finish();
+            goToIntent();
         }
     }
 

@@ -88,7 +88,7 @@ public class MastitisPicture extends BaseActivity implements CameraPreview.OnPic
                 // These match PackageManager.PERMISSION_GRANTED (0) and PERMISSION_DENIED (-1).
                 final int GRANTED = 0;
                 final int DENIED = -1;
-                if (grantResults[0] == DENIED) {
+                if (grantResults.length == 0 || grantResults[0] == DENIED) {
                     Toast.makeText(this, getString(R.string.mastitis_needs_permission), Toast.LENGTH_LONG).show();
                     finish();
                 } else if (grantResults[0] == GRANTED) {

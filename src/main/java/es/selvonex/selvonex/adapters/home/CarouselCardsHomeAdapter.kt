@@ -109,6 +109,7 @@ class CarouselCardsHomeAdapter(private val activity: Activity, private var items
 
             // A background image takes precedence over the colour. The colour must be a string
             // Color.parseColor accepts, such as "#RRGGBB", or it throws.
+            if (backgroundImage.isNullOrBlank()) Glide.with(binding.root.context).clear(binding.backgroundImage)
             if (!backgroundImage.isNullOrBlank()) {
                 Glide.with(binding.root.context).load(backgroundImage).into(binding.backgroundImage)
             } else if (!backgroundColor.isNullOrBlank()) {

@@ -112,9 +112,10 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ViewHolder
         if (UserValidatorController.isValidator() && showValidation) {
             String path = PathTrackerSingleton.getInstance().getPath();
 
-            // The flag is consumed by the first row bound after a click: that row checks the bare
-            // current path, and later rows append their own code.
-            if (!hasBeenClicked) {
+            // The flag is consumed by the selected row when it binds after a click: that row checks
+            // the bare current path, and other rows append their own code.
+            boolean isSelectedItem = selectedRow >= 0 && selectedRow < choices.size() && holder.item == choices.get(selectedRow);
+            if (!hasBeenClicked || !isSelectedItem) {
                 path = path + SelvoNexConstants.SEPARATOR_NAVIGATION_PATH + holder.item.getCode();
             } else {
                 hasBeenClicked = false;

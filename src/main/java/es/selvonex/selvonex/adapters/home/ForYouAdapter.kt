@@ -86,7 +86,7 @@ class ForYouAdapter(
                             .load(data.type.imgFree)
                             .placeholder(R.drawable.placeholder)
                             .into(this)
-                    }
+                    } ?: Glide.with(holder.itemView.context).clear(this)
                 }
             }
             is ViewHolderTypeDefaultCard -> {
@@ -188,16 +188,18 @@ class ForYouAdapter(
                         }
 
                         foryouDescription.apply {
+                            visibility = View.VISIBLE
                             this.text = data.title.localizedString.capitalizeFirstLetter()
                         }
 
                         // This card always shows a local drawable instead of loading the item's
                         // remote image.
                         val scaleType = ResourcesCompat.getDrawable(holder.itemView.context.resources,R.drawable.last_consultation_placeholder, null)
+                        Glide.with(holder.itemView.context).clear(holder.binding.image)
                         holder.binding.image.setImageDrawable(scaleType)
 
-                        // Only plus items are restyled here; a free last-viewed item keeps
-                        // whatever background and colours the layout or the previous bind left.
+                        // Plus items get the plus styling; a free last-viewed item gets the
+                        // free card background, colours and no lock.
                         if (data.plus) {
                             holder.binding.apply {
                                 bottom.setBackgroundResource(
@@ -221,6 +223,11 @@ class ForYouAdapter(
                                     plusLock.visibility = View.VISIBLE
                                 }
                             }
+                        } else {
+                            bottom.setBackgroundResource(R.drawable.ic_card_shape)
+                            foryouTitle.setTextColor(ContextCompat.getColor(root.context, R.color.colorDarkGrey))
+                            foryouDescription.setTextColor(ContextCompat.getColor(root.context, R.color.colorDarkGrey))
+                            plusLock.visibility = View.GONE
                         }
 
                         // Same play-icon rule as the non-last-viewed branch: visible only for type

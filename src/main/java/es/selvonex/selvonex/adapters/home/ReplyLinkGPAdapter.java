@@ -47,8 +47,8 @@ public class ReplyLinkGPAdapter extends BaseAdapter {
 
     /**
      * Reuses the recycled row when one is given. A question is shown as "theme / question" with
-     * one trailing colon removed. The colon test uses the trimmed text, but the cut drops the last
-     * character of the untrimmed text. Any other object type shows empty text.
+     * one trailing colon removed. The colon test and the cut both use the trimmed text.
+     * Any other object type shows empty text.
      */
     @Override
     public View getView(int position, View view, ViewGroup parent) {
@@ -68,7 +68,7 @@ public class ReplyLinkGPAdapter extends BaseAdapter {
             name = ((LATheme)obj).getLocalizedName();
         }else if(obj instanceof LAQuestion){
             String questionText = ((LAQuestion) obj).getLocalizedName();
-            name += ((LAQuestion) obj).getTheme().getLocalizedName() + " / " + (questionText.trim().endsWith(":") ? questionText.substring(0, questionText.length()-1) : questionText);
+            name += ((LAQuestion) obj).getTheme().getLocalizedName() + " / " + (questionText.trim().endsWith(":") ? questionText.trim().substring(0, questionText.trim().length()-1) : questionText);
         }
         text.setText(name);
 

@@ -62,7 +62,7 @@ class SearchResultAdapter(private val context: Context,
         fun bindView(position: Int) {
             // Rows dispatch on the runtime class's simple name, so only LATheme, LAQuestion,
             // LAChoice and LAReply results get their row text set here.
-            when (results[position]!!.javaClass.simpleName.uppercase(Locale.getDefault())) {
+            when (results[position]!!.javaClass.simpleName.uppercase(Locale.ROOT)) {
                 "LATHEME" -> {
                     typeName.text = context.getString(R.string.search_type_theme)
                     val actualTheme = results[position] as LATheme
@@ -114,6 +114,8 @@ class SearchResultAdapter(private val context: Context,
                             themeName.text = question.getLocalizedName()
                         }
 
+                    } ?: let {
+                        themeName.text = null
                     }
 
                     subTitle.visibility = View.VISIBLE

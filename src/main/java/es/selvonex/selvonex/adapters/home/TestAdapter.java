@@ -60,8 +60,8 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(final TestAdapter.ViewHolder holder, int position) {
-        // A holder that already holds a test is not bound again.
-        if (holder.item == null) {
+        // A holder that already holds the test at this position is not bound again.
+        if (holder.item != items.get(position)) {
             holder.item = (LATest) items.get(position);
             holder.title.setText(holder.item.getLocalizedName());
             holder.filter.setText(holder.item.getLocalizedIndications());

@@ -57,7 +57,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> 
 
     /**
      * Both padding flags start true, so setPadding never adds the start inset here. Scope 15
-     * themes also keep their normal card width.
+     * themes keep their normal card width only when isThemeFragment is true.
      */
     public ThemeAdapter(Context context, Object parent, List<Object> items, OnClickScopeListener listener, boolean isThemeFragment) {
         this.context = context;
@@ -66,7 +66,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> 
         this.parent = parent;
         this.setStartPadding = true;
         this.setEndPadding = true;
-        this.isThemeFragment = true;
+        this.isThemeFragment = isThemeFragment;
     }
 
     @Override

@@ -119,6 +119,7 @@ class LpPushCarouselAdapter(
 
                     // The timeline is drawn only when the stage has a title.
                     if (item.stage.title != null) {
+                        lpPushCardTimeline.visibility = View.VISIBLE
                         TimelineUtils.setTimeline(
                             lpPushCardTimeline,
                             null,
@@ -127,6 +128,8 @@ class LpPushCarouselAdapter(
                             null,
                             false, null
                         )
+                    } else {
+                        lpPushCardTimeline.visibility = View.GONE
                     }
 
                     // The push opens only when a user is set and the Plus check calls back. The

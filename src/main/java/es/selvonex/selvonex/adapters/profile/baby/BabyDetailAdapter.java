@@ -69,6 +69,8 @@ public class BabyDetailAdapter extends RecyclerView.Adapter<BabyDetailAdapter.Ba
 
             holder.babyAge.setText(buildBabyAgeString(babyElapsedTime));
 
+        } else {
+            holder.babyAge.setText("");
         }
 
 

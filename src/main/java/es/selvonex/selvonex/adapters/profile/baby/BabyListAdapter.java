@@ -77,6 +77,7 @@ public class BabyListAdapter extends RecyclerView.Adapter<BabyListAdapter.ViewHo
      * ic_baby_off instead. The placeholder is shown while Glide loads the file.
      */
     private void getImage(Baby mBaby, ImageView imgBaby) {
+        Glide.with(context).clear(imgBaby);
         if (mBaby.getImage() != null && !mBaby.getImage().equals("")) {
             File f = new File(mBaby.getImage());
             if (f.exists()) {

@@ -47,7 +47,7 @@ class ResourcesAdapter(
 
     private fun setImage(holder: ResourceViewHolder, resource: ResourceItem) {
         // Image resources without a thumbnail use their own url as the preview
-        val imageUrl = if (resource.image.localizedString.isNullOrEmpty() && resource.resourceType.type == "image") {resource.url!!} else {resource.image}
+        val imageUrl = if (resource.image.localizedString.isNullOrEmpty() && resource.resourceType.type == "image") {resource.url ?: resource.image} else {resource.image}
         if (imageUrl.localizedString.isNullOrEmpty()) {
             val dra = when (resource.resourceType.type) {
                 "video" -> { R.drawable.ic_lam_case_resource_placeholder_video }

@@ -87,12 +87,12 @@ class LAServiceBenefitAdapter(
             }
 
             if (benefit?.backgroundColor?.isNotBlank() == true) {
-                // A value whose hex part is malformed is logged, and the card keeps its current
-                // background.
+                // A value that cannot be parsed as a colour is logged, and the card keeps its
+                // current background.
                 try {
                     val color = Color.parseColor(benefit?.backgroundColor)
                     binding.card.setCardBackgroundColor(color)
-                } catch (e: NumberFormatException) {
+                } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
             }

@@ -16,7 +16,7 @@ class OnBoardingInterestAdapter(private val items: ArrayList<Interest>) : Recycl
 
     private var allChecked = false
     var allCheckTapped = false
-    var selectedItems = ArrayList<Int>()
+    var selectedItems: ArrayList<Int> = ArrayList(items.filter { it.isChecked }.map { it.id })
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnBoardingInterestAdapter.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_onboarding_interests, parent, false)
@@ -36,13 +36,13 @@ class OnBoardingInterestAdapter(private val items: ArrayList<Interest>) : Recycl
     }
 
     /**
-     * This starts a new empty list and lets each rebind add its id back when allChecked is true.
+     * This starts a new list holding every id when selected is true, or an empty one otherwise.
      * Code still holding the old list object will not see the change.
      */
     fun setAllChecked(selected: Boolean) {
         allChecked = selected
         allCheckTapped = true
-        selectedItems = ArrayList()
+        selectedItems = if (selected) ArrayList(items.map { it.id }) else ArrayList()
         notifyDataSetChanged()
     }
 
@@ -63,15 +63,15 @@ class OnBoardingInterestAdapter(private val items: ArrayList<Interest>) : Recycl
                 binding.interestLyt.performClick()
             }
 
-            // After "check all", the state is forced. Otherwise a checked item is applied through
-            // performClick, which toggles the current checkbox state and records the id like a
-            // tap.
+            // After "check all", the state is forced. Otherwise the checkbox state is taken from
+            // selectedItems.
             if (allCheckTapped) {
                 binding.interestChBx.isSelected = allChecked
                 changeSelectedItems(selectedItems, item.id)
                 setCheckbox(contextView)
-            } else if (item.isChecked) {
-                binding.interestLyt.performClick()
+            } else {
+                binding.interestChBx.isSelected = selectedItems.contains(item.id)
+                setCheckbox(contextView)
             }
         }
 
@@ -84,12 +84,12 @@ class OnBoardingInterestAdapter(private val items: ArrayList<Interest>) : Recycl
         }
 
         /**
-         * add does not check for an existing id. remove drops the first matching value, not an
+         * add skips an id that is already present. remove drops the first matching value, not an
          * index.
          */
         private fun changeSelectedItems(selectedItems: ArrayList<Int>, itemID: Int) {
             if (binding.interestChBx.isSelected) {
-                selectedItems.add(itemID)
+                if (!selectedItems.contains(itemID)) selectedItems.add(itemID)
             } else {
                 selectedItems.remove(itemID)
             }

@@ -185,6 +185,20 @@ public class AsyncFileDownloader extends AsyncTask<Void, Long, Pair<Boolean, Res
         }
     }
 
+    @Override
+    protected void onCancelled(Pair<Boolean, Response> result) {
+        if (mShowDialog) {
+            try {
+                if (LoadingDialog != null && LoadingDialog.isShowing()) {
+                    LoadingDialog.dismiss();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        mCallback.onFailure(result != null ? result.second : null);
+    }
+
     public interface HttpDownloadFileCallback {
         void onSuccess(Response res);
 

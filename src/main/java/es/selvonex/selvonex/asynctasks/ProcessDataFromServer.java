@@ -68,6 +68,11 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
     private static final int DEFAULT_INIT_PAGE = 1;
     private int pageSize = DEFAULT_PAGE_SIZE;
     private int currentPage = DEFAULT_INIT_PAGE;
+    /**
+     * Key of the entity whose pages were saved in the current fetch. It is stored only once that
+     * entity's paging ends with an empty page.
+     */
+    private String pendingUpdateKey;
 
     private Activity activity;
     /**
@@ -169,8 +174,8 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
             saveLastChanges(dataToUpload);
             // The preference key is the simple class name of the first record. It must match the
             // key each fetcher reads, such as "LATest" or "LATheme", or later runs will not see
-            // it. This is written after every saved page, not once per entity.
-            PreferencesManager.getInstance().setLastUpdateDate(dataToUpload.get(0).getClass().getSimpleName());
+            // it. It is written once per entity, only after an empty page ends paging normally.
+            pendingUpdateKey = dataToUpload.get(0).getClass().getSimpleName();
         }
     }
 
@@ -250,8 +255,8 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
      */
     private void getTests() {
         currentRepo = new LATestRepo();
-        // Read once before the loop, so every page uses the same modified-after filter. This holds
-        // even though processDataArray rewrites the stored date after each page.
+        // Read once before the loop, so every page uses the same modified-after filter. The stored
+        // date is rewritten only after paging ends with an empty page.
         long timestamp = PreferencesManager.getInstance().getLastUpdateDate("LATest");
         // Without this reset, the page number would carry over from the previous entity type. The
         // new type would then start on a later page and skip records.
@@ -264,7 +269,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                     // A null body, null data or empty data list is the normal end of paging.
                     if (tests.body() == null ||
                             tests.body().getData() == null ||
-                            tests.body().getData().isEmpty()) break;
+                            tests.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
+                        break;
+                    }
                     // Wrapped in a successful Response so processResponse treats the list as data
                     // rather than as an error.
                     processResponse(Response.success(tests.body().getData()));
@@ -296,7 +304,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (tests.isSuccessful()) {
                     if (tests.body() == null ||
                             tests.body().getData() == null ||
-                            tests.body().getData().isEmpty()) break;
+                            tests.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
+                        break;
+                    }
                     processResponse(Response.success(tests.body().getData()));
                     currentPage++;
                 } else {
@@ -321,8 +332,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (tests.isSuccessful()) {
                     if (tests.body() == null ||
                             tests.body().getData() == null ||
-                            tests.body().getData().isEmpty())
+                            tests.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(tests.body().getData()));
                     currentPage++;
                 } else {
@@ -347,7 +360,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (tests.isSuccessful()) {
                     if (tests.body() == null ||
                             tests.body().getData() == null ||
-                            tests.body().getData().isEmpty()) break;
+                            tests.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
+                        break;
+                    }
                     processResponse(Response.success(tests.body().getData()));
                     currentPage++;
                 } else {
@@ -372,8 +388,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (customPlans.isSuccessful()) {
                     if (customPlans.body() == null ||
                             customPlans.body().getData() == null ||
-                            customPlans.body().getData().isEmpty())
+                            customPlans.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(customPlans.body().getData()));
                     currentPage++;
                 } else {
@@ -398,8 +416,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (customPlanReplies.isSuccessful()) {
                     if (customPlanReplies.body() == null ||
                             customPlanReplies.body().getData() == null ||
-                            customPlanReplies.body().getData().isEmpty())
+                            customPlanReplies.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(customPlanReplies.body().getData()));
                     currentPage++;
                 } else {
@@ -424,8 +444,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (choices.isSuccessful()) {
                     if (choices.body() == null ||
                             choices.body().getData() == null ||
-                            choices.body().getData().isEmpty())
+                            choices.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(choices.body().getData()));
                     currentPage++;
                 } else {
@@ -450,8 +472,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (notices.isSuccessful()) {
                     if (notices.body() == null ||
                             notices.body().getData() == null ||
-                            notices.body().getData().isEmpty())
+                            notices.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(notices.body().getData()));
                     currentPage++;
                 } else {
@@ -476,8 +500,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (scopes.isSuccessful()) {
                     if (scopes.body() == null ||
                             scopes.body().getData() == null ||
-                            scopes.body().getData().isEmpty())
+                            scopes.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(scopes.body().getData()));
                     currentPage++;
                 } else {
@@ -506,8 +532,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (themes.isSuccessful()) {
                     if (themes.body() == null ||
                             themes.body().getData() == null ||
-                            themes.body().getData().isEmpty())
+                            themes.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(themes.body().getData()));
                     currentPage++;
                 } else {
@@ -533,8 +561,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (questions.isSuccessful()) {
                     if (questions.body() == null ||
                             questions.body().getData() == null ||
-                            questions.body().getData().isEmpty())
+                            questions.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(questions.body().getData()));
                     currentPage++;
                 } else {
@@ -559,8 +589,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (choices.isSuccessful()) {
                     if (choices.body() == null ||
                             choices.body().getData() == null ||
-                            choices.body().getData().isEmpty())
+                            choices.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse((Response.success(choices.body().getData())));
                     currentPage++;
                 } else {
@@ -585,8 +617,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (replies.isSuccessful()) {
                     if (replies.body() == null ||
                             replies.body().getData() == null ||
-                            replies.body().getData().isEmpty())
+                            replies.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(replies.body().getData()));
                     currentPage++;
                 } else {
@@ -611,8 +645,10 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
                 if (filters.isSuccessful()) {
                     if (filters.body() == null ||
                             filters.body().getData() == null ||
-                            filters.body().getData().isEmpty())
+                            filters.body().getData().isEmpty()) {
+                        commitLastUpdateDate();
                         break;
+                    }
                     processResponse(Response.success(filters.body().getData()));
                     currentPage++;
                 } else {
@@ -633,6 +669,13 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
     private void setDefaultParamsForMS() {
         this.pageSize = DEFAULT_PAGE_SIZE;
         this.currentPage = DEFAULT_INIT_PAGE;
+        this.pendingUpdateKey = null;
+    }
+
+    private void commitLastUpdateDate() {
+        if (pendingUpdateKey != null) {
+            PreferencesManager.getInstance().setLastUpdateDate(pendingUpdateKey);
+        }
     }
 
 }

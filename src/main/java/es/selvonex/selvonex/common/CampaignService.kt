@@ -65,6 +65,8 @@ class CampaignService {
                 MetricUploader.sendMetricWithOrigin(metric, campaign.get("campaignName").asString)
             } catch (e: JSONException) {
                 e.printStackTrace()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
             }
         }
 

@@ -875,7 +875,12 @@ public class PreferencesManager {
 
     public boolean isCarouselOptedOut() {
         if (mSharedPreferences != null) {
-            return mSharedPreferences.getBoolean(PREFERENCES_CAROUSEL_OPTED_OUT, false);
+            try {
+                return mSharedPreferences.getBoolean(PREFERENCES_CAROUSEL_OPTED_OUT, false);
+            } catch (ClassCastException e) {
+                // The key may hold the removed-cards list instead of a flag.
+                return false;
+            }
         }
         return false;
     }
@@ -1141,8 +1146,8 @@ public class PreferencesManager {
     }
 
     public int getSavedStageId(int defaultValue) {
-        // Unguarded read; an unset key gives 0.
-        return mSharedPreferences.getInt(PREFERENCES_LAST_STAGE_CARD_ID_TIMELINE, 0);
+        // Unguarded read; an unset key gives defaultValue.
+        return mSharedPreferences.getInt(PREFERENCES_LAST_STAGE_CARD_ID_TIMELINE, defaultValue);
     }
 
     public int getPaywallViewsCount() {

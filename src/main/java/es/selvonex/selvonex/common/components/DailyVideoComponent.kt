@@ -96,13 +96,16 @@ class DailyVideoComponent(private val activity: Activity?, private val rootView:
         shine.startAnimation(anim)
         anim.setAnimationListener(object: Animation.AnimationListener {
             // After each pass the shine is hidden, cleared, and started again 2000 ms later, so
-            // the loop repeats with a two-second gap.
+            // the loop repeats with a two-second gap until the user has opened the daily video.
             override fun onAnimationEnd(animation: Animation) {
                 shine.visibility = View.GONE
                 Handler(Looper.getMainLooper()).postDelayed(Runnable {
                     shine.clearAnimation()
                     Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                        shine.startAnimation(anim)
+                        if (!MainActivity.hasNavigatedToDailyVideo) {
+                            shine.visibility = View.VISIBLE
+                            shine.startAnimation(anim)
+                        }
                     }, 2000)
                 }, 0)
             }
@@ -144,7 +147,7 @@ class DailyVideoComponent(private val activity: Activity?, private val rootView:
             }
 
             override fun onFailure(call: Call<LPDailyVideo>, t: Throwable) {
-                Log.e("err",t.message!!)
+                Log.e("err",t.message ?: t.toString())
             }
 
 

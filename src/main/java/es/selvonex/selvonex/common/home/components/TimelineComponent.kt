@@ -38,6 +38,7 @@ class TimelineComponent @JvmOverloads constructor(
         // When isnew is false the right icon is hidden rather than cleared.
         if (isnew){
             binding.rightIcon.setImageResource(R.drawable.ic_new_tag)
+            binding.rightIcon.visibility = View.VISIBLE
         } else binding.rightIcon.visibility = View.GONE
         binding.btn.visibility = View.GONE
         binding.whiteGradientView.visibility = View.GONE

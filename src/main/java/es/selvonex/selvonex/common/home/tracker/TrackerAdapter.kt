@@ -27,8 +27,12 @@ class TrackerAdapter(
 ) : RecyclerView.Adapter<TrackerAdapter.TrackViewHolder>() {
     inner class TrackViewHolder(val binding: ItemTrackBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultScheduleColor = binding.scheduleTracker.textColors
+        val defaultMarginStart = (binding.root.layoutParams as RecyclerView.LayoutParams).marginStart
+        val defaultMarginEnd = (binding.root.layoutParams as RecyclerView.LayoutParams).marginEnd
 
         fun bind(track: Any) {
+            binding.scheduleTracker.setTextColor(defaultScheduleColor)
             when (track) {
                 is Tracing -> bindTracing(track)
                 is FeedingTracker -> bindFeedingTracker(track)
@@ -136,6 +140,7 @@ class TrackerAdapter(
             binding.scheduleTracker.text = context.getText(R.string.tracker_widget_empty)
             val color = ContextCompat.getColor(context, R.color.colorLightGrey)
             binding.scheduleTracker.setTextColor(color)
+            binding.informationTracksRecycler.adapter = null
         }
 
         private fun formatWeightAndHeight(tracing: Tracing): Pair<String, String> {
@@ -223,9 +228,13 @@ class TrackerAdapter(
 
         if (position == 0) {
             params.marginStart = DimensionUtils.dpToPx(15, context)
+        } else {
+            params.marginStart = holder.defaultMarginStart
         }
         if (position == tracks.size - 1) {
             params.marginEnd = DimensionUtils.dpToPx(15, context)
+        } else {
+            params.marginEnd = holder.defaultMarginEnd
         }
 
         holder.itemView.layoutParams = params

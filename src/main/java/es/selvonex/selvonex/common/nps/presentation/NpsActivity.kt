@@ -23,9 +23,11 @@ class NpsActivity : BaseActivity() {
         // Scoped to this activity, so fragments that use requireActivity() get the same instance
         // and share its LiveData.
         viewModel = ViewModelProvider(this)[NPSViewModel::class.java]
-        // Set before observing. The observer still receives this current value once the activity
-        // starts, so the score fragment is shown.
-        viewModel.navigateToSurveyScreen()
+        // Set before observing, and only when no screen has been chosen yet. The observer still
+        // receives the current value once the activity starts, so that screen is shown.
+        if (viewModel.currentScreen.value == null) {
+            viewModel.navigateToSurveyScreen()
+        }
 
         changeScreen()
         initListeners()

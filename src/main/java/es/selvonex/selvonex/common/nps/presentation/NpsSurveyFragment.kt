@@ -40,6 +40,7 @@ class NpsSurveyFragment : BaseFragment() {
         MetricUploader.sendMetric("LA_NPS_SURVEY_seen")
 
         binding = FragmentNpsSurveyBinding.inflate(inflater, container, false)
+        hasDecoration = false
         return binding.root
     }
 

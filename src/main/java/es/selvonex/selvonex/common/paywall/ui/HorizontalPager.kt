@@ -2,6 +2,7 @@ package es.selvonex.selvonex.common.paywall.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,10 +56,10 @@ fun HorizontalPagerWithIndicator(
     }
     if (isFromSubscriptionScreen) {
         LaunchedEffect(pagerState) {
-            // snapshotFlow emits only when the value changes, so the metric fires once per scroll
-            // start. It also fires during the auto-scroll animation.
-            snapshotFlow { pagerState.isScrollInProgress }.collect {
-                if (it) {
+            // Only drag gestures count, so the metric fires once per user swipe and not during
+            // the auto-scroll animation.
+            pagerState.interactionSource.interactions.collect {
+                if (it is DragInteraction.Start) {
                     MetricUploader.sendMetric("PAYWALL_reviews_swiped")
                 }
             }

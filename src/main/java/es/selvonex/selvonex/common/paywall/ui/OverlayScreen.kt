@@ -291,9 +291,9 @@ fun PaywallCTAButton(cta: CtaPaywall, countdownText: String, buyProduct: (String
                 }
             }
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_4)))
-        // An empty countdown falls back to plain text, so the empty value is never split on and no
-        // empty styled span is appended.
-        Text(text = if(countdownText.isEmpty())  AnnotatedString(textWithStyle) else countdownAnnotated, style = typography.bodySmall.copy(
+        // An empty countdown, or a fine print without the placeholder, falls back to plain text, so
+        // the empty value is never split on and the countdown is not appended to the fine print.
+        Text(text = if(countdownText.isEmpty() || !cta.finePrint.contains("\$countdown:"))  AnnotatedString(textWithStyle) else countdownAnnotated, style = typography.bodySmall.copy(
             color = colorResource(R.color.colorTextDark),
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center

@@ -41,7 +41,8 @@ fun showAbandonChallengeDialog(context: Context, questionnaireData: Questionnair
     }
     binding.abandonButton.setOnClickListener {
         MetricUploader.sendMetricsWithDictionary("QUESTIONNAIRE_ABANDON_POPUP_yes", mapOf("param1" to "smlm23", "param2" to questionnaireData.id))
-        // This button never dismisses the dialog here; closing is left to onCLick.
+        // The dialog is dismissed before onCLick runs, since the callback has no reference to it.
+        dialog.dismiss()
         onCLick()
     }
     dialog.show()

@@ -317,12 +317,9 @@ open class QuestionnaireActivity : BaseActivity(), QuestionFragment.Questionnair
     private fun saveChoice() {
         choice?.let {
             saveChoice(it)
-            // Because when takes the first matching branch, a single-question questionnaire sends
-            // only the start metric here, never the finish metric.
-            when (currentQuestionIndex) {
-                0 -> setStartMetric()
-                (questionnaireData.questions.size - 1) -> setFinishMetric()
-            }
+            // A single-question questionnaire sends both the start and the finish metric here.
+            if (currentQuestionIndex == 0) setStartMetric()
+            if (currentQuestionIndex == questionnaireData.questions.size - 1) setFinishMetric()
         }
     }
 

@@ -69,7 +69,7 @@ public class Metrics {
      */
     public static final String ACCESS_login_tapped = "ACCESS_login_tapped";
     //header 2 botones
-    public static final String ACCESS_facebook_signup_tapped = "ACCESS_facebook_login_tapped";
+    public static final String ACCESS_facebook_signup_tapped = "ACCESS_facebook_signup_tapped";
     /**
      * The email signup tap is kept apart from the email login tap below, so the two entry points
      * can be counted separately.

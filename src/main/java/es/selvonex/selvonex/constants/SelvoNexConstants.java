@@ -80,7 +80,7 @@ public class SelvoNexConstants {
     /**
      * Lowercase language codes, unlike the uppercase region codes above.
      */
-    public static final String[] SPANISH_COUNTRY_LANGS = {"es", "ca", "ga", "eu"};
+    public static final String[] SPANISH_COUNTRY_LANGS = {"es", "ca", "gl", "eu"};
     public static final String TOP_SECRET_SHORT = "covid";
     public static final String TOP_SECRET = "coronavirus";
     public static final String[] THEMES_TO_VALIDATE = {"AL-B", "AL-DR"};

@@ -177,7 +177,7 @@ class TrackerBabySelectoController {
                                 if (childView.isActivated) {
                                     // The previously selected row is unselected first, so at most
                                     // one row stays activated in single-select mode.
-                                    unselectBaby(baby, activity, childView)
+                                    unselectBaby(babyList[position], activity, childView)
                                     break
                                 }
                             }

@@ -64,7 +64,8 @@ public class UserController {
     public static boolean isRegisteredUser() {
         User user = SelvoNex.getInstance().getUser();
         // Registered means a non-empty user whose id is also non-empty.
-        return !ValidatorUtils.isEmpty(user) && !ValidatorUtils.isEmptyInt(user.getId().intValue());
+        return !ValidatorUtils.isEmpty(user) && user.getId() != null
+                && !ValidatorUtils.isEmptyInt(user.getId().intValue());
     }
 
     public static void updateUserData(Context context, Utils.ApiCallback callback) {

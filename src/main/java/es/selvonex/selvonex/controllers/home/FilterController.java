@@ -347,7 +347,7 @@ public class FilterController {
 
     private static void setBabySize(Baby alarmsSearchBaby, LAFilter filter) {
         if (alarmsSearchBaby.getBornDate() == null) {
-            LocalDateTime.now().minusDays(1);
+            alarmsSearchBaby.setBornDate(LocalDateTime.now().minusDays(1).toDate());
         }
         alarmsSearchBaby.setBornWeight("55");
         Tracing t = new Tracing();

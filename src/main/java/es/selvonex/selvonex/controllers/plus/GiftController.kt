@@ -84,7 +84,7 @@ class GiftController(private val context: Context, private val listener: GiftCon
                 }
             }
 
-            override fun onFailure(call: Call<ResponseBody>, t: Throwable) = onGiftRedeemFailure("", LAErrorType.SERVER_ERROR)
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) = onGiftRedeemFailure("", if (Utils.isNetworkConnected(context)) LAErrorType.SERVER_ERROR else LAErrorType.NO_CONNECTION)
         })
     }
 

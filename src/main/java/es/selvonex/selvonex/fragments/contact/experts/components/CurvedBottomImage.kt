@@ -39,8 +39,8 @@ class CurvedBottomImage : AppCompatImageView {
             cornerRadius, cornerRadius, cornerRadius, cornerRadius,
             0f, 0f, 0f, 0f
         )
-        rectPath.addRoundRect(rect, radii, Path.Direction.CW)
-        canvas.clipPath(rectPath)
+        clipPath.addRoundRect(rect, radii, Path.Direction.CW)
+        canvas.clipPath(clipPath)
 
         // The clip is set before the parent draws, so the image is drawn inside it.
         super.onDraw(canvas)

@@ -35,6 +35,11 @@ class InnerServiceAdapter(
                 .placeholder(R.drawable.placeholder)
                 .into(holder.binding.photoCard)
 
+            val cardParams = holder.binding.chatCard.layoutParams as ViewGroup.MarginLayoutParams
+            cardParams.marginStart = holder.baseMarginStart
+            cardParams.marginEnd = holder.baseMarginEnd
+            holder.binding.chatCard.layoutParams = cardParams
+
             // Only the outer cards get the extra margin, so the row is inset at both ends. 42 is
             // in raw pixels, not dp. In a two-item list the first card gets the start margin and
             // the second the end margin.
@@ -74,6 +79,7 @@ class InnerServiceAdapter(
         // 45". If either is missing, the line is hidden and a spacer takes its place.
         if (service.duration.localizedString != null && service.price.localizedString != null) {
             holder.binding.priceHourText.text = service.duration.localizedString + "  |  " + service.price.localizedString
+            holder.binding.priceHourText.visibility = View.VISIBLE
         } else {
             holder.binding.priceHourText.visibility = View.GONE
             holder.binding.priceHourTextSpace.visibility = View.VISIBLE
@@ -106,9 +112,14 @@ class InnerServiceAdapter(
             holder.binding.chatCard.setOnClickListener {
                 onClick(service.action.localizedString)
             }
+        } else {
+            holder.binding.chatCard.setOnClickListener(null)
         }
 
     }
 
-    class ViewHolder(val binding: ItemWorkshopBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemWorkshopBinding) : RecyclerView.ViewHolder(binding.root) {
+        val baseMarginStart = (binding.chatCard.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+        val baseMarginEnd = (binding.chatCard.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
+    }
 }

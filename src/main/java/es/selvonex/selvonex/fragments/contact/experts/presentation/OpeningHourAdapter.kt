@@ -25,11 +25,13 @@ class OpeningHourAdapter(private val dataItemList: List<ScheduleItem>) :
         holder.binding.dayTv.text = dataItem.day
         holder.binding.hourTv.text = dataItem.hour
 
-        // The holiday subtitle is made visible only when the item has one; otherwise it keeps the
-        // layout's own visibility.
+        // The holiday subtitle is made visible only when the item has one; otherwise it is
+        // hidden.
         if (dataItem.holiday != null) {
             holder.binding.subtitleHolidayTv.text = dataItem.holiday
             holder.binding.subtitleHolidayTv.visibility = View.VISIBLE
+        } else {
+            holder.binding.subtitleHolidayTv.visibility = View.GONE
         }
     }
 

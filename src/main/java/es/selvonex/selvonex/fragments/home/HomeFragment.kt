@@ -123,6 +123,9 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
     private val videoIndexMap: MutableMap<Int, Int> = mutableMapOf()
     private var isToolbarCollapsed = false
     private var isToolbarFullyExpanded = false
+    private var offsetListenerAppBar: View? = null
+    private var defaultToolbarHeight: Int? = null
+    private var defaultToolbarBottomMargin: Int? = null
 
     internal lateinit var binding: FragmentHomeBinding
 
@@ -183,6 +186,8 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
     }
 
     private fun animateStatusBarVisibilityOnToolbarScroll() {
+        if (offsetListenerAppBar === binding.appbar.appBarLayout) return
+        offsetListenerAppBar = binding.appbar.appBarLayout
         var animator: ViewPropertyAnimator? = null
         binding.appbar.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             isToolbarCollapsed = verticalOffset == 0
@@ -259,16 +264,16 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
             // ties, the first baby with the latest date wins.
             val bornLastBaby = user.motherBabies.maxByOrNull { it.bornDate }
             val groupedBabies = user.motherBabies.groupBy { it.bornDate }
-            val multipleBirthsBabies = groupedBabies.filter { it.value.size > 1 }.values.flatten()
+            val multipleBirthsBabies = groupedBabies.filter { it.value.size > 1 && it.key == bornLastBaby?.bornDate }.values.flatten()
 
             when {
                 // This takes the joined form only when the most recently born baby shares its
-                // birth date with another baby. The list holds every baby that shares a date,
-                // across all dates, in groupBy order.
+                // birth date with another baby. The list holds the babies born on that latest
+                // date, in list order.
                 multipleBirthsBabies.isNotEmpty() && multipleBirthsBabies.contains(bornLastBaby)-> {
                     // Babies born on the same date are shown together, the last one after the join word
                     val lastBaby = multipleBirthsBabies.last()
-                    val lastBabyName = if (lastBaby.name.length > MAX_CHARACTERS) {
+                    val lastBabyName = if (lastBaby.name.substringBefore(" ").length > MAX_CHARACTERS) {
                         lastBaby.name.substringBefore(" ").take(MAX_CHARACTERS) + "..."
                     } else {
                         lastBaby.name.substringBefore(" ")
@@ -343,6 +348,10 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
      * and the inner toolbar gets an 8 dp bottom margin.
      */
     private fun changeHeightCollapsingToolbar64(){
+        if (defaultToolbarHeight == null) {
+            defaultToolbarHeight = binding.appbar.collapsingToolbar.layoutParams.height
+            defaultToolbarBottomMargin = (binding.appbar.homeLytToolbar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+        }
         val collapsingAppbarHeight = resources.getDimensionPixelSize(R.dimen.dimen_64)
         binding.appbar.collapsingToolbar.layoutParams.height = collapsingAppbarHeight
         binding.appbar.collapsingToolbar.requestLayout()
@@ -353,12 +362,17 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
     }
 
     /**
-     * Despite the name, this only sets an 8 dp top margin on the inner toolbar. The collapsing
-     * toolbar height is left unchanged.
+     * Sets an 8 dp top margin on the inner toolbar and restores the collapsing toolbar height and
+     * inner toolbar bottom margin that were in place before the toolbar was shrunk to 64 dp.
      */
     private fun changeHeightCollapsingToolbarTo100(){
+        defaultToolbarHeight?.let {
+            binding.appbar.collapsingToolbar.layoutParams.height = it
+            binding.appbar.collapsingToolbar.requestLayout()
+        }
         val layoutParams = binding.appbar.homeLytToolbar.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = resources.getDimensionPixelSize(R.dimen.margin_8dp)
+        defaultToolbarBottomMargin?.let { layoutParams.bottomMargin = it }
         binding.appbar.homeLytToolbar.layoutParams = layoutParams
     }
 
@@ -468,7 +482,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
     private fun setFloatingButtonListener() {
         val questionnaireImage = SelvoNex.getFirebaseRemoteConfig().getString("challenge_modal_image")
         if (isAdded && activity != null) {
-            homeSVM?.getIsThereAnyChallenge()?.observe(requireActivity()) { isThereAnyChallenge ->
+            homeSVM?.getIsThereAnyChallenge()?.observe(viewLifecycleOwner) { isThereAnyChallenge ->
                 if (isThereAnyChallenge) {
                     Glide.with(this)
                         .load(questionnaireImage)
@@ -484,7 +498,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
                 }
             }
 
-            questionnaireViewModel?.hasNextChallenge?.observe(requireActivity()) { hasNextChallenge ->
+            questionnaireViewModel?.hasNextChallenge?.observe(viewLifecycleOwner) { hasNextChallenge ->
                 hasNext = hasNextChallenge
             }
         }
@@ -700,7 +714,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
     }
 
     private fun handleApiFailure(errorMessage: String) {
-        binding.homeListForYou.root.visibility = View.GONE
+        binding.homeListForYou.root.visibility = View.VISIBLE
         binding.homeListForYou.forYouEmptyState.root.visibility = View.VISIBLE
         showEmptyForYouView(
             buttonText = R.string.action_retry,

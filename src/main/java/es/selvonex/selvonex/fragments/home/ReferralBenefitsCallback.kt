@@ -28,18 +28,20 @@ class ReferralBenefitsCallback(
                 // Plus users get the benefit in a dialog and the icon is hidden. Other users go to
                 // the redeem screen, the benefit is marked pending and the icon stays visible.
                 if (user.isPlus) {
+                    if (!fragment.isAdded || fragment.view == null) return@let
                     fragment.binding.appbar.homeReferralIcon.visibility = View.GONE
                     DialogUtils.showReferralBenefitDialog(
                         fragment.activity as Context,
                         it
                     )
                 } else {
+                    PreferencesManager.getInstance().setPendingReferralBenefit(true)
+                    if (!fragment.isAdded || fragment.view == null) return@let
                     NavigationUtils.goToReferralRedeem(
                         fragment.activity as Activity,
                         ReferralUtils.UserType.REFEREE,
                         it
                     )
-                    PreferencesManager.getInstance().setPendingReferralBenefit(true)
                     fragment.binding.appbar.homeReferralIcon.visibility = View.VISIBLE
                 }
             }

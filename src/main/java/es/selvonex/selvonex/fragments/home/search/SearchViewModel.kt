@@ -20,6 +20,7 @@ class SearchViewModel(
     private var isLoading = false
     private var hasMoreResults = false
     private var querySearch: String? = null
+    private var searchGeneration = 0
 
     var lang =""
         private set
@@ -37,6 +38,7 @@ class SearchViewModel(
      */
     fun search(querySearch: String) {
         from = 0
+        searchGeneration++
         allInfoLoaded.value = false
         viewModelScope.launch {
             this@SearchViewModel.querySearch = querySearch
@@ -64,6 +66,7 @@ class SearchViewModel(
         if (hasMoreResults && !isLoading) {
             viewModelScope.launch {
                 isLoading = true
+                val generation = searchGeneration
                 allInfoLoaded.value = false
                 val pageSize = initialPageSize
                 val currentQueryString = querySearch ?: return@launch
@@ -72,6 +75,10 @@ class SearchViewModel(
                 val request = SearchRequest(from + pageSize, pageSize, currentQueryString)
 
                 val searchResultCase = getResultsUseCase.invoke(request)
+                if (generation != searchGeneration) {
+                    isLoading = false
+                    return@launch
+                }
 
                 when (searchResultCase) {
                     is GetResultsResult.Success -> {

@@ -230,8 +230,8 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
         FragmentTransaction fragmentTransaction;
         fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         // Unlike showFragment, this replaces the container content.
-        fragmentTransaction.replace(R.id.container, new LPCourseFragment(course.getId().intValue()), "course");
         fragmentTransaction.setCustomAnimations(R.anim.pull_in_left, R.anim.pull_in_right);
+        fragmentTransaction.replace(R.id.container, new LPCourseFragment(course.getId().intValue()), "course");
         fragmentTransaction.addToBackStack(null).commit();
     }
 
@@ -487,7 +487,7 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
             if (!ValidatorUtils.isEmpty(pushes)) {
                 this.pushes = new ArrayList<>(pushes);
             }
-        } else {
+        } else if (pushes != this.pushes) {
             this.pushes.clear();
             this.pushes.addAll(pushes);
         }
@@ -540,11 +540,11 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
         listPushes.setAdapter(fancyCarouselPagerAdapter);
 
         PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(listPushes);
         // PagerSnapHelper.attachToRecyclerView throws IllegalStateException when a fling listener
         // is already set, so clearing it lets this setup run again on the same list, as it does on
         // a refresh in onResume.
         listPushes.setOnFlingListener(null);
+        snapHelper.attachToRecyclerView(listPushes);
         listPushes.addOnScrollListener(new OnPushesScrollListener());
 
         // The stage label starts with the first push before the carousel scrolls to the active
@@ -605,9 +605,9 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
     private void showFragment(Fragment fragment, String tag){
         // Committing a transaction after the state is saved throws IllegalStateException, so
         // navigation is skipped then. Loading is still dismissed whenever the fragment is added.
-        if (!isAdded() || isStateSaved()) return;
+        if (!isAdded()) return;
 
-        if (NavigationUtils.continueIfUserIsSet(getActivity()) && fragment != null) {
+        if (!isStateSaved() && NavigationUtils.continueIfUserIsSet(getActivity()) && fragment != null) {
             FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
             Fragment destinationFragment = fragmentManager.findFragmentById(R.id.container);
 
@@ -615,9 +615,9 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
             // The current fragment is hidden rather than replaced, so this view keeps its state.
             // onHiddenChanged restores the carousel position when it is shown again.
             if (destinationFragment != null) ft.hide(destinationFragment);
+            ft.setCustomAnimations(R.anim.pull_in_left, R.anim.pull_in_right);
             ft.add(R.id.container, fragment, tag);
             ft.addToBackStack(null);
-            ft.setCustomAnimations(R.anim.pull_in_left, R.anim.pull_in_right);
             ft.commit();
         }
         dismissLoading();

@@ -245,7 +245,7 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
 
             @Override
             public void onFailure(Call<LPCourseFeedback> call, Throwable t) {
-                Log.e("err", t.getMessage());
+                Log.e("err", String.valueOf(t.getMessage()));
                 setFeedback(null);
             }
         });
@@ -259,7 +259,7 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
     private void setFeedback(LPCourseFeedback feedback) {
         if (feedback != null) {
             this.feedback = feedback;
-            if (feedback.getLike() != null) {
+            if (feedback.getLike() != null && binding != null) {
                 if (feedback.getLike())
                     binding.lpCourseImgLike.setImageResource(R.drawable.ic_lp_course_thumb_up_on);
                 else
@@ -310,6 +310,8 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
             if (course.getResources() != null && course.getResources().size() > 0) {
                 LABlogPostVM vm = new LABlogPostVM(this, this);
                 binding.lpCourseLytResources.setVisibility(View.VISIBLE);
+                loadedPosts = 0;
+                relatedPosts.clear();
 
                 for (LPCourseResource resource : course.getResources()) {
                     String postUrl = resource.getPostUrl().getLocalizedString();
@@ -491,6 +493,7 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
     @OnClick(R.id.lp_course_img_like)
     public void onClickLikeBtn() {
         // The icons change before the server answers and stay as set whatever the result.
+        if (feedback == null) feedback = new LPCourseFeedback(course.getId());
         feedback.setLike(true);
 
         setThumbs(R.drawable.ic_lp_course_thumb_up_on, R.drawable.ic_lp_course_thumb_down_off);
@@ -499,6 +502,7 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
 
     @OnClick(R.id.lp_course_img_dislike)
     public void onClickDislikeBtn() {
+        if (feedback == null) feedback = new LPCourseFeedback(course.getId());
         feedback.setLike(false);
 
         setThumbs(R.drawable.ic_lp_course_thumb_up_off, R.drawable.ic_lp_course_thumb_down_on);
@@ -520,6 +524,7 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
         call.enqueue(new Callback<LPCourseFeedback>() {
             @Override
             public void onResponse(Call<LPCourseFeedback> call, Response<LPCourseFeedback> response) {
+                if (getContext() == null) return;
                 if (response.errorBody() == null) {
                     Toast.makeText(getContext(), R.string.generic_msg_data_sent_success, Toast.LENGTH_SHORT).show();
                 } else {

@@ -64,10 +64,12 @@ public class LPCoursesListFragment extends BaseFragment implements LPCourseVM.LP
 
     private LPCourseVM courseVM;
 
-    public LPCoursesListFragment() {}
+    public LPCoursesListFragment() {
+        this(new ArrayList<>());
+    }
 
     /**
-     * Only this constructor sets courses and courseVM, and onCreateView and onResume both rely on
+     * This constructor sets courses and courseVM, and onCreateView and onResume both rely on
      * them.
      */
     public LPCoursesListFragment(ArrayList<LPCourse> courses) {

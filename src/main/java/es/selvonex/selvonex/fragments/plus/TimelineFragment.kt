@@ -367,6 +367,8 @@ class TimelineFragment : BaseFragment(), LPPushAdapter.OnClickPushListener, LPPu
             }
 
         }
+        comesFromSettingsScreen = false
+        isNotificationActivated = Utils.isNotificationsEnabled(context)
         // Rebinds every card after the notification flags above may have changed.
         adapter?.notifyDataSetChanged()
     }

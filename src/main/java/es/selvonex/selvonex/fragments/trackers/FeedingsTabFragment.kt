@@ -128,8 +128,7 @@ class FeedingsTabFragment : BaseFragment(), FeedingTracksAdapter.FeedingClickLis
           if (scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight &&
               scrollY > oldScrollY) {
             // The progress bar doubles as an in-flight flag, so a page is requested only when no
-            // request is showing it. It is hidden only on a non-error response; after an error or
-            // failure it stays visible and no further pages load.
+            // request is showing it. It is hidden once the request completes or fails.
             if (binding.feedingsProgress.visibility != View.VISIBLE) {
               // The offset moves one page before the request, e.g. 0, then 20, then 40.
               requestOffset += requestMaxFeed
@@ -165,6 +164,7 @@ class FeedingsTabFragment : BaseFragment(), FeedingTracksAdapter.FeedingClickLis
                 } catch (e: IOException) {
                   Logger.log(e.message)
                 }
+                onFeedingsPageError()
               } else {
                 val tracks = response.body()
                 if (tracks != null) {
@@ -177,9 +177,20 @@ class FeedingsTabFragment : BaseFragment(), FeedingTracksAdapter.FeedingClickLis
             override fun onFailure(call: Call<ArrayList<FeedingTracker>?>, t: Throwable) {
               Logger.log(t.message)
               Logger.log("mithril onFailure()...")
+              onFeedingsPageError()
             }
           })
     }
+  }
+
+  private fun onFeedingsPageError() {
+    if (requestOffset >= requestMaxFeed) requestOffset -= requestMaxFeed
+    onFeedingsError()
+  }
+
+  private fun onFeedingsError() {
+    binding.feedingsProgress.visibility = View.GONE
+    DialogUtils.showMsgInMainThread(activity, getString(R.string.error_server))
   }
 
   private fun setChartBtn() {
@@ -221,6 +232,7 @@ class FeedingsTabFragment : BaseFragment(), FeedingTracksAdapter.FeedingClickLis
                 } catch (e: IOException) {
                   Logger.log(e.message)
                 }
+                onFeedingsError()
               } else {
                 val tracks = response.body()
                 if (tracks != null) {
@@ -234,6 +246,7 @@ class FeedingsTabFragment : BaseFragment(), FeedingTracksAdapter.FeedingClickLis
             override fun onFailure(call: Call<FeedingTracks?>, t: Throwable) {
               Logger.log(t.message)
               Logger.log("mithril onFailure()...")
+              onFeedingsError()
             }
           })
     }

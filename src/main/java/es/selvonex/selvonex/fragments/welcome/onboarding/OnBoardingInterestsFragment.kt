@@ -91,13 +91,17 @@ class OnBoardingInterestsFragment : BaseOnBoardingFragment() {
                 call: Call<List<Interest?>?>,
                 response: Response<List<Interest?>?>
             ) {
+                if (view == null) {
+                    listener.hideLoading()
+                    return
+                }
                 // The error body is read into a string once. errorBody() is still checked for null
                 // afterwards to choose the branch.
                 val error = response.errorBody()?.string()
                 if (response.errorBody() == null) {
                     val items = response.body()
                     // The list is copied into an ArrayList because setAdapter takes that type.
-                    if (items != null) setAdapter(ArrayList(items))
+                    if (items != null) setAdapter(ArrayList(items)) else listener.hideLoading()
                 } else {
                     error?.let { Log.e("err", it) }
                     Toast.makeText(context, getString(R.string.error_server), Toast.LENGTH_SHORT).show()
@@ -106,6 +110,10 @@ class OnBoardingInterestsFragment : BaseOnBoardingFragment() {
             }
 
             override fun onFailure(call: Call<List<Interest?>?>, t: Throwable) {
+                if (view == null) {
+                    listener.hideLoading()
+                    return
+                }
                 Log.e("err", t.toString())
                 Toast.makeText(context, getString(R.string.error_connection_server), Toast.LENGTH_SHORT).show()
                 listener.hideLoading()

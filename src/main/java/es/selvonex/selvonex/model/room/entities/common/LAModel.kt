@@ -21,10 +21,14 @@ open class LAModel(): Serializable, Comparable<LAModel> {
         return this.backID == (other as LAModel).backID
     }
 
-    // Models without a backend id are always ordered before the other one
+    // Models without a backend id are ordered before those with one, and equal to each other
     override fun compareTo(other: LAModel): Int {
-        if (this.backID == null || other.backID == null) {
+        if (this.backID == null && other.backID == null) {
+            return 0
+        } else if (this.backID == null) {
             return -1
+        } else if (other.backID == null) {
+            return 1
         } else {
             return this.backID!! - other.backID!!
         }

@@ -68,7 +68,7 @@ public class LAChoice extends LAModel {
     }
     /**
      * backID, filters, plus and question are not set by this constructor. So equals returns false
-     * for an object built here until backID is assigned.
+     * for an object built here, except when compared with itself, until backID is assigned.
      */
     public LAChoice(LALocalizedString name, Integer questionID, Integer orden, String code, Integer goTo, String image, Integer noticeID, Integer gotoquestionid, Integer gotoreplyid, Integer gotoplanid, Integer gotothemeid, String keywords, String deleteDate) {
         this.name = name;
@@ -289,11 +289,15 @@ public class LAChoice extends LAModel {
     }
 
     /**
-     * Equality depends on backID alone. This side having a null backID always gives false. Any
+     * Equality depends on backID alone. This side having a null backID gives false unless obj is
+     * this same object. Any
      * LAChoice subclass with the same backID is also equal, because instanceof accepts it.
      */
     @Override
     public boolean equals(Object obj) {
+        if(this == obj){
+            return true;
+        }
         if(this.backID == null || obj == null || !(obj instanceof LAChoice)){
             return false;
         } else {

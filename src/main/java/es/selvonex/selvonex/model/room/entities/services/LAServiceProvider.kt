@@ -26,10 +26,10 @@ class LAServiceProvider: Serializable, Comparable<LAServiceProvider> {
     var logo: LALocalizedString? = null
     var name: LALocalizedString? = null
 
-    // Without an own order this entry compares as equal to any other
+    // Without an own order this entry compares as order 0
     override fun compareTo(other: LAServiceProvider): Int {
-        // An other without an order counts as 0.
-        return itemOrder?.compareTo(other.itemOrder ?: 0) ?: 0
+        // An entry without an order counts as 0.
+        return (itemOrder ?: 0).compareTo(other.itemOrder ?: 0)
     }
 
     // A present logo must have text; only without a logo the name is checked

@@ -211,9 +211,12 @@ public class ConsultationSVM extends AndroidViewModel implements LAQuestionVM.Qu
             currentConsultation.setBaby(currentConsultation.getUser().getMotherBabies().get(0));
             return false;
           default:
-            // The chosen baby is not read from the callback argument. checkFiltersAgain takes it
-            // from the listener's getSelectedBaby.
-            listener.showAskBabyMsg(baby -> checkFiltersAgain(checkingObj));
+            // The chosen baby is taken from the callback argument before the filters are checked
+            // again.
+            listener.showAskBabyMsg(baby -> {
+              currentConsultation.setBaby(baby);
+              checkFiltersAgain(checkingObj);
+            });
             return true;
         }
       }
@@ -481,29 +484,30 @@ public class ConsultationSVM extends AndroidViewModel implements LAQuestionVM.Qu
     if (questionHasNoFilter(question)) return;
     // if we have filters, go to check filters based on their types
     for (LAFilter filter : question.getFilters()) {
-      // Each filter is first tried as a pregnancy-status match. A match loads the question and
-      // ends the loop.
+      // Each filter is first tried as a pregnancy-status match. A match loads the question;
+      // otherwise questionHasOtherFilter decides. Either way the loop ends.
       if (questionHasPregnantFilter(filter)) break;
       if (questionHasOtherFilter(question, filter)) break;
     }
   }
 
   /**
-   * A non-baby filter that failed the pregnancy match skips to the next question of the theme.
+   * A non-baby filter that failed the pregnancy match skips to the next question of the theme; a
+   * baby filter is applied instead. Both end the caller's loop.
    */
   private boolean questionHasOtherFilter(LAQuestion question, LAFilter filter) {
     if (filter.isBabyFilter()) {
-      if (questionHasBabyFilter(question, filter)) return true;
+      questionHasBabyFilter(question, filter);
     } else {
       questionVM.getNextQuestionFromTheme(question.getTheme(),
               question.getOrdering());
     }
-    return false;
+    return true;
   }
 
   private boolean questionHasBabyFilter(LAQuestion question, LAFilter filter) {
-    // With several babies, the user is asked, and returning true ends the caller's loop. Filtering
-    // continues in the callback. With no babies, the filter is applied with a null baby.
+    // With several babies, the user is asked, and filtering continues in the callback. With no
+    // babies, the filter is applied with a null baby.
     if (currentConsultation.getBaby() == null) {
       final int size = SelvoNex.getInstance().getUser().getMotherBabies().size();
       if (size == 1) {
@@ -624,6 +628,7 @@ public class ConsultationSVM extends AndroidViewModel implements LAQuestionVM.Qu
     if (currentConsultation.getChoices() == null) {
       applyFiltersForQuestion();
     } else {
+      currentConsultation.setCheckedChoices(0);
       getAllChoicesFilters(currentConsultation.getChoices());
     }
     currentConsultation.setAskedMedicalFilters(false);

@@ -92,7 +92,7 @@ public class LABlogPostVM extends LABaseVM<LABlogPost> {
 
     private void request(String search, String slug) {
         RetrofitSingleton.getInstance().getSelvoNexApi()
-                .getBlogPosts(currentPage, MAX_POSTS, search, slug)
+                .getBlogPosts(slug != null ? FIRST_PAGE : currentPage, MAX_POSTS, search, slug)
                 .enqueue(new Callback<List<LABlogPost>>() {
                     @Override
                     public void onResponse(Call<List<LABlogPost>> call, Response<List<LABlogPost>> response) {

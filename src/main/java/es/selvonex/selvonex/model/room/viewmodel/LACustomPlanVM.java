@@ -3,6 +3,7 @@ package es.selvonex.selvonex.model.room.viewmodel;
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import es.selvonex.selvonex.model.room.entities.common.LAFilter;
@@ -54,10 +55,16 @@ public class LACustomPlanVM extends LABaseVM<LACustomPlan> {
     public void getCustomPlanReply(Integer customPlanID, List<Integer> selectedChoices) {
         //-1- Get All Replies for CustomPlanId
         mRepository.getPlanRepliesForCustomPlanID(customPlanID).observe(lifecycleOwner, new Observer<List<LACustomPlanReply>>() {
+            private LiveData<List<LACustomPlanChoicesReply>> choicesData;
+            private Observer<List<LACustomPlanChoicesReply>> choicesObserver;
             @Override
             public void onChanged(List<LACustomPlanReply> replies) {
+                if (choicesData != null) {
+                    choicesData.removeObserver(choicesObserver);
+                }
                 //-2- Get all the choices reply plans for the plan ID
-                mRepository.getAllChoicesReplyPlansForCustomPlan(customPlanID).observe(lifecycleOwner, new Observer<List<LACustomPlanChoicesReply>>() {
+                choicesData = mRepository.getAllChoicesReplyPlansForCustomPlan(customPlanID);
+                choicesData.observe(lifecycleOwner, choicesObserver = new Observer<List<LACustomPlanChoicesReply>>() {
                     @Override
                     public void onChanged(List<LACustomPlanChoicesReply> choicesReplies) {
                         //-3- Get the Reply with the specified choices

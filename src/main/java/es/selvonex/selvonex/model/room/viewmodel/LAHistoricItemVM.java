@@ -1,5 +1,7 @@
 package es.selvonex.selvonex.model.room.viewmodel;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import es.selvonex.selvonex.model.room.entities.common.LAHistoricItem;
@@ -10,7 +12,8 @@ import java.util.List;
 
 /**
  * The user's navigation history. getInstance keeps one instance and gives it the latest owner and
- * listener; deleteAll blocks, so it runs off the main thread.
+ * listener, until that owner is destroyed; what earlier owners observe keeps its listener. deleteAll
+ * blocks, so it runs off the main thread.
  */
 public class LAHistoricItemVM extends LABaseVM<LAHistoricItem> {
     private static LAHistoricItemVM instance;
@@ -36,6 +39,12 @@ public class LAHistoricItemVM extends LABaseVM<LAHistoricItem> {
             instance = new LAHistoricItemVM(owner);
         }
         instance.lifecycleOwner = owner;
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && instance != null && instance.lifecycleOwner == source) {
+                instance.lifecycleOwner = null;
+                instance = null;
+            }
+        });
         return instance;
     }
 

@@ -114,18 +114,18 @@ public class LAModelVM extends LABaseVM<LAModel> {
             String modelName = entry.getValue();
             Integer modelID = entry.getKey();
             Integer[] modelIDArray = {modelID};
-            if (modelName.toUpperCase().equals(ValueType.QUESTIONS.name())) {
+            if (modelName.equalsIgnoreCase(ValueType.QUESTIONS.name())) {
                 // cont is a field and is not reset here, so index keys keep growing across calls
                 // on the shared instance.
                 handleQuestions(modelIDArray, cont);
                 cont ++;
-            } else if (modelName.toUpperCase().equals(ValueType.CHOICES.name())) {
+            } else if (modelName.equalsIgnoreCase(ValueType.CHOICES.name())) {
                 handleChoices(modelIDArray, cont);
                 cont ++;
-            } else if (modelName.toUpperCase().equals(ValueType.REPLIES.name())) {
+            } else if (modelName.equalsIgnoreCase(ValueType.REPLIES.name())) {
                 handleReplies(modelIDArray, cont);
                 cont ++;
-            } else if (modelName.toUpperCase().equals(ValueType.THEMES.name())) {
+            } else if (modelName.equalsIgnoreCase(ValueType.THEMES.name())) {
                 handleThemes(modelIDArray, cont);
                 cont ++;
             }
@@ -153,9 +153,11 @@ public class LAModelVM extends LABaseVM<LAModel> {
      * questions emit.
      */
     private void handleQuestions(Integer[] modelIDArray, Integer i) {
+        LiveData<List<LATheme>> themesData = this.mRepository.getAllThemesForQuestionsWithID(modelIDArray);
         this.mRepository.getQuestionsWithIDs(modelIDArray).observe(lifecycleOwner, questions -> {
             getLocalizedQuestions(questions);
-            this.mRepository.getAllThemesForQuestionsWithID(modelIDArray).observe(lifecycleOwner, themes -> {
+            themesData.removeObservers(lifecycleOwner);
+            themesData.observe(lifecycleOwner, themes -> {
                 associateThemesWithQuestion(questions, themes);
                 addModelsToSearchList(questions, i);
                 substractListReadyConfirmation();
@@ -370,9 +372,11 @@ public class LAModelVM extends LABaseVM<LAModel> {
         this.mRepository.getAllScopes().observe(lifecycleOwner, allScopes ->
                 this.mRepository.searchThemeForChoices(searchText, getLanguage()).observe(lifecycleOwner, themes -> {
                     for (LATheme theme : themes) {
-                        // Every theme's scope must be in allScopes; a miss gives index -1 and get
-                        // throws.
-                        theme.setScope(allScopes.get(allScopes.indexOf(new LAScope(theme.getScopeID()))));
+                        // A theme whose scope ID is null or missing from allScopes keeps its scope
+                        // unset.
+                        Integer scopeID = theme.getScopeID();
+                        int scopeIndexInList = scopeID == null ? -1 : allScopes.indexOf(new LAScope(scopeID));
+                        if (scopeIndexInList >= 0) {theme.setScope(allScopes.get(scopeIndexInList));}
                     }
                     this.mRepository.searchQuestionsForChoices(searchText, getLanguage()).observe(lifecycleOwner, questions -> {
                         for (LAQuestion question : questions) {
@@ -404,20 +408,20 @@ public class LAModelVM extends LABaseVM<LAModel> {
     }
 
     /**
-     * Collects every entry whose localized name was already seen and removes them with removeAll,
-     * which compares by LAQuestion.equals. Modifies and returns the same list.
+     * Removes every entry whose localized name was already seen, keeping the first one. Modifies
+     * and returns the same list.
      */
     private List<LAQuestion> filterAnswers(List<LAQuestion> listWithDupIDArray) {
-        List<LAQuestion> auxQ = new ArrayList<>();
         List<String> listAux = new ArrayList<>();
-        for (LAQuestion q : listWithDupIDArray) {
+        Iterator<LAQuestion> iterator = listWithDupIDArray.iterator();
+        while (iterator.hasNext()) {
+            LAQuestion q = iterator.next();
             if (!listAux.contains(q.getLocalizedName())) {
                 listAux.add(q.getLocalizedName());
             } else {
-                auxQ.add(q);
+                iterator.remove();
             }
         }
-        listWithDupIDArray.removeAll(auxQ);
         return listWithDupIDArray;
     }
 

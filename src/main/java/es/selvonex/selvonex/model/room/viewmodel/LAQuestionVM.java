@@ -1,6 +1,8 @@
 package es.selvonex.selvonex.model.room.viewmodel;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import es.selvonex.selvonex.model.room.entities.common.LANotice;
 import es.selvonex.selvonex.model.room.entities.consultation.LAChoice;
@@ -88,9 +90,14 @@ public class LAQuestionVM extends LABaseVM<LAQuestion> {
             then.run();
             return;
         }
-        mRepository.getThemeForQuestion(question.getThemeID()).observe(lifecycleOwner, theme -> {
-            question.setTheme(theme);
-            then.run();
+        final LiveData<LATheme> themeData = mRepository.getThemeForQuestion(question.getThemeID());
+        themeData.observe(lifecycleOwner, new Observer<LATheme>() {
+            @Override
+            public void onChanged(LATheme theme) {
+                themeData.removeObserver(this);
+                question.setTheme(theme);
+                then.run();
+            }
         });
     }
 }

@@ -1,5 +1,7 @@
 package es.selvonex.selvonex.model.room.viewmodel;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -9,6 +11,7 @@ import es.selvonex.selvonex.model.room.repositories.common.LABaseRepo;
 import es.selvonex.selvonex.model.room.repositories.consultation.LAReplyRepo;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Call;
@@ -21,6 +24,7 @@ import retrofit2.Response;
 public class LAReplyVM extends LABaseVM<LAReply> {
     private LAReplyRepo mRepository;
     private static LAReplyVM instance;
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     public MutableLiveData<LAReply> replyData = new MutableLiveData<>();
 
     private ReplyListener listener;
@@ -42,6 +46,20 @@ public class LAReplyVM extends LABaseVM<LAReply> {
         instance.replyData = new MutableLiveData<>();
         instance.lifecycleOwner = lifecycleOwner;
         instance.listener = listener;
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        if (instance != null && instance.lifecycleOwner == source) {
+                            instance.lifecycleOwner = null;
+                            instance.listener = null;
+                        }
+                    }
+                }
+            });
+        }
         return instance;
     }
 
@@ -58,7 +76,7 @@ public class LAReplyVM extends LABaseVM<LAReply> {
      * also why results use postValue.
      */
     public void loadReply(int replyID, String replyCode) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        EXECUTOR.execute(() -> {
             LAReply reply = getLaReplyFromDb(replyID, replyCode);
             if (reply != null) {
                 reply.setTheme(mRepository.getReplyThemeByCode(reply.getReplyCodeTheme()));
@@ -83,9 +101,7 @@ public class LAReplyVM extends LABaseVM<LAReply> {
     }
 
     private void fetchReplyFromServer(int replyID) {
-        Executors.newSingleThreadExecutor().execute(() -> {
-            getReplyFromServer(replyID);
-        });
+        getReplyFromServer(replyID);
     }
 
     private void getReplyFromServer(int replyID) {

@@ -1,6 +1,7 @@
 package es.selvonex.selvonex.model.room.viewmodel;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import es.selvonex.selvonex.model.configuration.LAConfiguration;
 import es.selvonex.selvonex.model.room.entities.common.LANotice;
@@ -96,14 +97,16 @@ public class LAThemeVM extends LABaseVM<LATheme> {
 
     public void getThemeByID(Integer id) {
         // The scope query runs first, then the theme. A null theme produces no callback.
-        mRepository.getScopeForTheme(id).observe(lifecycleOwner, scope ->
-            mRepository.getThemeByID(id).observe(lifecycleOwner, theme -> {
+        LiveData<LATheme> themeData = mRepository.getThemeByID(id);
+        mRepository.getScopeForTheme(id).observe(lifecycleOwner, scope -> {
+            themeData.removeObservers(lifecycleOwner);
+            themeData.observe(lifecycleOwner, theme -> {
                 if (theme != null) {
                     theme.setScope(scope);
                     consultationListener.onGetThemeByID(theme);
                 }
-            })
-        );
+            });
+        });
     }
 
     public void getNoticeForTheme(LATheme theme) {
@@ -113,12 +116,13 @@ public class LAThemeVM extends LABaseVM<LATheme> {
     }
 
     public void getThemesForScope(int scopeID) {
-        mRepository.getScopeWithID(scopeID).observe(lifecycleOwner, scope -> mRepository.getThemesForScope(scopeID).observe(lifecycleOwner, themes -> {
+        LiveData<List<LATheme>> themesData = mRepository.getThemesForScope(scopeID);
+        mRepository.getScopeWithID(scopeID).observe(lifecycleOwner, scope -> { themesData.removeObservers(lifecycleOwner); themesData.observe(lifecycleOwner, themes -> {
             for (LATheme theme : themes) {
                 theme.setScope(scope);
             }
             consultationListener.onGetThemesForScope(topSecretFilter(themes));
-        }));
+        }); });
     }
 
     /**

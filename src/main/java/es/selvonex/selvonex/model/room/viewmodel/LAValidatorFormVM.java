@@ -1,5 +1,7 @@
 package es.selvonex.selvonex.model.room.viewmodel;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import es.selvonex.selvonex.model.room.entities.validation.LAValidatorForm;
@@ -32,6 +34,12 @@ public class LAValidatorFormVM extends LABaseVM<LAValidatorForm> {
         }
         instance.lifecycleOwner = owner;
         instance.listener = listener;
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && instance != null && instance.lifecycleOwner == source) {
+                instance.lifecycleOwner = null;
+                instance.listener = null;
+            }
+        });
         return instance;
     }
 

@@ -293,13 +293,13 @@ public class Baby implements Serializable, Comparable<Baby> {
                 return baby.getId().equals(this.getId());
             else {
                 return baby.getName().equals(this.getName())
-                        && baby.getIdUser().equals(this.getIdUser())
+                        && Objects.equals(baby.getIdUser(), this.getIdUser())
                         && baby.getBornDate().equals(bornDate)
                         && (baby.getBornHeight() == null && bornHeight == null || (baby.getBornHeight() != null && baby.getBornHeight() != null && baby.getBornHeight().equals(bornHeight)))
-                        && baby.getBornWeight().equals(bornWeight)
-                        && baby.getSex().equals(this.getSex())
+                        && Objects.equals(baby.getBornWeight(), bornWeight)
+                        && Objects.equals(baby.getSex(), this.getSex())
                         && baby.isPremature() == this.isPremature()
-                        && (baby.getGestationWeek() == null && this.getGestationWeek() == null || baby.getGestationWeek().equals(this.getGestationWeek()));
+                        && Objects.equals(baby.getGestationWeek(), this.getGestationWeek());
             }
         }
         return false;
@@ -307,8 +307,9 @@ public class Baby implements Serializable, Comparable<Baby> {
 
     @Override
     public int hashCode() {
-        // Only the id is hashed, so every baby without an id shares the same hash value.
-        return Objects.hash(this.id);
+        // A baby with an id may equal one without, and babies equal by id may differ in every
+        // field, so all babies share the same hash value.
+        return 0;
     }
 
     public static Baby getDefaultBaby() {

@@ -24,7 +24,7 @@ open class ChatRepository {
             override fun onResponse(call: Call<ChatInfoDTO>, response: retrofit2.Response<ChatInfoDTO>) {
                 response.body()?.let {
                     callback(Result.Success(it.toChatInfo()))
-                }
+                } ?: callback(Result.Error("ChatInfo call error - API"))
             }
 
             // Retrofit calls this for network or conversion failures only. Non-2xx HTTP replies go
@@ -45,7 +45,7 @@ open class ChatRepository {
             override fun onResponse(call: Call<ChatStatusDTO>, response: retrofit2.Response<ChatStatusDTO>) {
                 response.body()?.let {
                     callback(Result.Success(it.toChatStatus()))
-                }
+                } ?: callback(Result.Error("Chat Status call error - API"))
             }
 
             override fun onFailure(call: Call<ChatStatusDTO>, t: Throwable) {

@@ -53,7 +53,9 @@ class TrackerRepository {
                         }
 
                         callback(Result.Success(mainList))
-                    }
+                    } ?: callback(Result.Error("Failed to fetch baby Tracker"))
+                } else {
+                    callback(Result.Error("Failed to fetch baby Tracker"))
                 }
             }
 

@@ -353,7 +353,7 @@ public class SelvoNexFirebaseMessagingService extends FirebaseMessagingService {
                     if (!task.isSuccessful()) {
                         Log.w(TAG, "getInstanceId failed", task.getException());
                         if (apiCallback != null)
-                            apiCallback.fail(task.getResult());
+                            apiCallback.fail(task.getException() != null ? task.getException().getMessage() : null);
                         return;
                     }
                     // Get new Instance ID token

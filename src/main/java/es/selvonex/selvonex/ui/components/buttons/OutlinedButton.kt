@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -81,6 +82,7 @@ fun OutlinedButton(
             Image(
                 painter = painterResource(id = svgResource),
                 contentDescription = null,
+                colorFilter = ColorFilter.tint(iconTint),
                 modifier = Modifier
                     .size(dimensionResource(R.dimen.padding_16))
             )

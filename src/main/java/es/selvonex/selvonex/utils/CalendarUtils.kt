@@ -88,9 +88,9 @@ object CalendarUtils {
                 selectedCalendar[Calendar.SECOND] = 0
                 selectedCalendar[Calendar.MILLISECOND] = 0
                 val mCalendar = selectedCalendar.time
-                // minDate is compared as given. If minDate is later than midnight UTC on the
-                // chosen day, that day is rejected.
-                if (rejectPastDates && mCalendar.before(minDate)) {
+                // minDate is cut to the start of its day, so only days before that day are
+                // rejected.
+                if (rejectPastDates && mCalendar.before(DateUtils.truncate(minDate, Calendar.DATE))) {
                     Toast.makeText(mContext, mContext.resources.getString(R.string.error_validations_past_dates_not_allowed), Toast.LENGTH_SHORT).show()
                 } else if (rejectFutureDates && mCalendar.after(DateUtils.truncate(maxDate, Calendar.DATE))){
                     Toast.makeText(mContext, mContext.resources.getString(R.string.error_validation_future_dates_not_allowed), Toast.LENGTH_SHORT).show()
@@ -112,6 +112,7 @@ object CalendarUtils {
             // A null or empty title adds no message.
             if (it.isNotEmpty()) datePickerDialog.setMessage(it)
         }
+        datePickerDialog.setOnDismissListener { openingCalendarDialog = false }
         datePickerDialog.show()
 
     }
@@ -211,7 +212,7 @@ object CalendarUtils {
             e.printStackTrace()
         }
         val print = SimpleDateFormat("dd-MM-yy")
-        return print.format(date)
+        return if (date != null) print.format(date) else ""
     }
 
     /**

@@ -440,7 +440,7 @@ object MeasurementsUtils {
                             maxLoopDigits: Int, maxNumDigit: Int, unit: String): ArrayList<LoopObj> {
         var loopObj: LoopObj? = null
         for (i in 0 until maxLoopDigits) {
-            val textPosition = getDefaultTextPos(defaultText, i)
+            val textPosition = if (maxLoopDigits == 1) defaultText.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 else getDefaultTextPos(defaultText, i)
             loopObj = LoopObj(null,
                     textPosition,
                     false,
@@ -518,9 +518,9 @@ object MeasurementsUtils {
             var formattedWeight: String
 
             if (it < 1000) {
-                // The locale's decimal mark is forced to a comma. For example, 3250 becomes "3,250
-                // kg". Non-numeric input gives "".
-                formattedWeight = String.format("%.3f", it).replace(DECIMAL_SEPARATOR, ",") + " g"
+                // Grams are whole, so 500 becomes "500 g". From 1000 up the locale's decimal mark
+                // is forced to a comma: 3250 becomes "3,250 kg". Non-numeric input gives "".
+                formattedWeight = String.format("%.0f", it) + " g"
             } else {
                 formattedWeight = String.format("%.3f", it/1000).replace(DECIMAL_SEPARATOR, ",") + " kg"
             }

@@ -416,7 +416,7 @@ public class NavigationUtils {
 
     private static void navigateToPlusActivity(Activity activity, Uri deeplink, String section, String subsection, String pushes_params, boolean openWebInternally, String from, String placementID, String compactLayout) {
         if (openWebInternally) {
-            switch (subsection) {
+            switch (subsection == null ? "" : subsection) {
                 case "subscription":
                     goToLPSubscription(activity, from, placementID);
                     break;
@@ -556,7 +556,7 @@ public class NavigationUtils {
     }
 
     public static void dlGoToCampaign(Activity activity, String url, String campaign, String code) {
-        if (!campaign.toLowerCase(Locale.ROOT).equals("referral")) {
+        if (campaign == null || !campaign.toLowerCase(Locale.ROOT).equals("referral")) {
             // This preference is interpreted as a non-referral, so it's not set when
             // the user is referral.
             PreferencesManager.getInstance().setPendingCampaign(true);
@@ -565,8 +565,8 @@ public class NavigationUtils {
         PreferencesManager.getInstance().setCampaignCode(code);
 
         if (SelvoNex.getInstance().getUser_2() == null) {
-            PreferencesManager.getInstance().setUserOrigin(campaign.toUpperCase(Locale.ROOT));
-            PreferencesManager.getInstance().setCampaignOrigin(campaign);
+            PreferencesManager.getInstance().setUserOrigin(campaign != null ? campaign.toUpperCase(Locale.ROOT) : null);
+            PreferencesManager.getInstance().setCampaignOrigin(campaign != null ? campaign : "");
 
             Intent intent = new Intent(activity, CampaignWelcomeActivity.class);
             intent.putExtra("FROM", "referral");
@@ -602,8 +602,9 @@ public class NavigationUtils {
                 try {
                     JSONObject campaignObject = campaigns.getJSONObject(i);
 
-                    originCampaign = campaignObject.getString("campaignName");
-                    if (originCampaign.equals(campaignName)) {
+                    String name = campaignObject.getString("campaignName");
+                    if (name.equals(campaignName)) {
+                        originCampaign = name;
                         PreferencesManager.getInstance().setCampaignToApply(campaignObject);
                         break;
                     }
@@ -1190,9 +1191,9 @@ public class NavigationUtils {
                 transaction.hide(fragmentToHide);
             }
 
+            transaction.setCustomAnimations(R.anim.pull_in_left, R.anim.pull_in_right);
             transaction.add(R.id.container, fragment, fragmentTAG);
             transaction.addToBackStack(null);
-            transaction.setCustomAnimations(R.anim.pull_in_left, R.anim.pull_in_right);
 
             transaction.commit();
         }

@@ -97,7 +97,7 @@ public class TimeUtils {
         // Formats in GMT as dd/MM/yyyy, then splits the text. Keys 0, 1 and 2 hold the day, month
         // and year as text.
         SparseArray sparseArray = new SparseArray();
-        String dateCalendar = TimeUtils.displayStringFromDateServer(date, TimeUtils.dateFormatter);
+        String dateCalendar = TimeUtils.displayStringFromDateServer(date, new SimpleDateFormat(dateFormatterPattern));
         String[] mainDateSplit = dateCalendar.split("/");
         sparseArray.put(0, mainDateSplit[0]);
         sparseArray.put(1, mainDateSplit[1].toUpperCase().replace(".", ""));

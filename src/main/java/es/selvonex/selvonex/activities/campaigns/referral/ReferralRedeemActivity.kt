@@ -43,6 +43,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
     private lateinit var customView: CampaignCustomView
 
     private var hasToUpdate = false
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -339,11 +340,15 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
             // On return from the external browser after a redeem, flush, then wait 8000 ms (8 s)
             // before reloading user data. The result reaches observeUserStatus, which finishes
             // with Plus if the user now has it.
-            val handler = Handler()
             handler.postDelayed({
                 viewModel.updateUserData(this@ReferralRedeemActivity)
             }, 8000)
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun finishWithPlus() {

@@ -46,6 +46,14 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void campaignLinkWithoutACampaignOfAGuestOpensTheWelcome() throws InterruptedException {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://brand.example/campaign"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        Intent next = nextStartedActivity();
+        assertEquals(CampaignWelcomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void themeLinkOfAStoredUserOpensItsFirstQuestion() throws Exception {
         HomeTestSession.signUp();
         try {

@@ -3,6 +3,8 @@ package es.selvonex.selvonex.activities.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
@@ -70,6 +72,14 @@ public class MainActivityTest {
         assertTrue(shown(main) instanceof LAContactFragment);
         bar.setSelectedItemId(R.id.nav_home);
         HomeTestSession.settle(500);
+        assertTrue(shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void aLinkWithoutExtrasOpensHome() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://brand.example/home"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        HomeTestSession.settle(1000);
         assertTrue(shown(main) instanceof HomeFragment);
     }
 

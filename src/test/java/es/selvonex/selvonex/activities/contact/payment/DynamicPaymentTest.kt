@@ -47,6 +47,17 @@ class DynamicPaymentTest {
     }
 
     @Test
+    fun sliderOpensWhenTheConfigurationOffersNoPerk() {
+        val configuration = RetrofitSingleton.getInstance().selvoNexApi.configuration().execute().body()!!
+        configuration.dynamicPayment.detailConfig.perk = null
+        configuration.saveConfiguration(configuration)
+        AccessTestSession.signedIn()
+        val slider = Robolectric.buildActivity(DynamicPaymentProductActivity::class.java).setup().get()
+        AccessTestSession.settle(1500)
+        assertEquals(5, slider.findViewById<SeekBar>(R.id.dp_sb_real).progress)
+    }
+
+    @Test
     fun perkScreenShowsThePerk() {
         val perks = Robolectric.buildActivity(DynamicPaymentPerksActivity::class.java).setup().get()
         assertEquals(LAConfiguration.getDynamicPaymentDetailConfig().perk.card.title.localizedString,

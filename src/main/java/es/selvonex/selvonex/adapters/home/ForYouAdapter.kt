@@ -153,14 +153,14 @@ class ForYouAdapter(
                                         .load(data.type.imgPlus)
                                         .placeholder(R.drawable.placeholder)
                                         .into(this)
-                                }
+                                } ?: Glide.with(holder.itemView.context).clear(this)
                             } else {
                                 data.type.imgFree?.let {
                                     Glide.with(holder.itemView.context)
                                         .load(data.type.imgFree)
                                         .placeholder(R.drawable.placeholder)
                                         .into(this)
-                                }
+                                } ?: Glide.with(holder.itemView.context).clear(this)
                             }
                         }
                     }

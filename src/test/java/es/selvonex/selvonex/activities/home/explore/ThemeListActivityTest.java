@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,11 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.activities.home.HomeTestSession;
 import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.activities.home.explore.themes.ThemeListActivity;
 import es.selvonex.selvonex.model.room.entities.consultation.LAQuestion;
+import es.selvonex.selvonex.utils.NavigationUtils;
 
 /**
  * C1: Home's "see all" on a scope lists its themes; a tapped theme opens its first question.
@@ -48,5 +52,15 @@ public class ThemeListActivityTest {
         HomeTestSession.settle(500);
         Intent question = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("Q_DOLOR", ((LAQuestion) question.getSerializableExtra("QUESTION")).getCode());
+    }
+
+    /** A scope link without the scope's number shows the no-results message. */
+    @Test
+    public void scopeLinkWithoutANumberShowsNoResults() throws Exception {
+        MainActivity main = QuestionActivityTest.open(MainActivity.class, null);
+        NavigationUtils.getDeepLink(main, Uri.parse("selvonex://scope"), null);
+        ThemeListActivity themes = QuestionActivityTest.open(ThemeListActivity.class, QuestionActivityTest.started());
+        assertEquals(themes.getString(R.string.generic_msg_no_results),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

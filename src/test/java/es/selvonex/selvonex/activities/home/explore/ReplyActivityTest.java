@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.webkit.WebView;
 
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,6 +22,7 @@ import java.util.List;
 import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.activities.contact.CustomConversationActivity;
 import es.selvonex.selvonex.activities.home.HomeTestSession;
+import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.activities.home.explore.themes.questions.QuestionActivity;
 import es.selvonex.selvonex.activities.home.explore.themes.replies.ReplyActivity;
 import es.selvonex.selvonex.model.room.appdb.SelvoNexDatabase;
@@ -68,5 +71,15 @@ public class ReplyActivityTest {
             assertTrue(kept.moveToFirst());
             assertEquals("Latching on", kept.getString(0));
         }
+    }
+
+    /** The home button on a reply that the backend no longer has opens Home. */
+    @Test
+    public void homeOnAReplyThatDidNotLoadOpensHome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReplyActivity.class).putExtra("REPLY_ID", 99);
+        ReplyActivity reply = QuestionActivityTest.open(ReplyActivity.class, intent);
+        HomeTestSession.settle(500);
+        reply.findViewById(R.id.ivHome).performClick();
+        assertEquals(MainActivity.class.getName(), QuestionActivityTest.started().getComponent().getClassName());
     }
 }

@@ -177,7 +177,9 @@ class CourseVideoActivity: BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onDestroy()
+        if (!isChangingConfigurations) {
+            viewModel.onDestroy()
+        }
     }
 
 

@@ -535,7 +535,8 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
 
             @Override
             public void onFailure(Call<LPCourseFeedback> call, Throwable t) {
-                Log.e("err", t.getMessage());
+                Log.e("err", String.valueOf(t.getMessage()));
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), R.string.error_connection_server, Toast.LENGTH_SHORT).show();
             }
         });

@@ -135,7 +135,7 @@ class LPAdaptySubscriptionActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<Boolean?>, t: Throwable) {
-                Log.e("isExsubs status request", t.message!!)
+                Log.e("isExsubs status request", t.message.toString())
             }
         })
     }

@@ -193,7 +193,7 @@ class LPPromoPaywallFragment(
             }
 
             override fun onFailure(call: Call<Boolean>, t: Throwable) {
-                Log.e("isExsubs status request", t.message!!)
+                Log.e("isExsubs status request", t.message.toString())
             }
         })
     }

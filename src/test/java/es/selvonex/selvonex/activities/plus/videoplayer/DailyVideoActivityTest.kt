@@ -1,21 +1,28 @@
 package es.selvonex.selvonex.activities.plus.videoplayer
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.activities.login.AccessTestSession
 import es.selvonex.selvonex.fragments.plus.PlusTestSession
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
+import es.selvonex.selvonex.utils.TimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.util.Date
 
 /** P6: the Plus tab's daily video opens its player with its title, and a topic proposal is sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +54,16 @@ class DailyVideoActivityTest {
             .config[SemanticsActions.OnClick].action?.invoke()
         AccessTestSession.settle(1500)
         assertEquals(video.getString(R.string.generic_msg_data_sent_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePlayerSurvivesARotation() {
+        val daily = RetrofitSingleton.getInstance().selvoNexApi.getLPDailyVideo(TimeUtils.getCurrentDate(Date())).execute().body()!!
+        val intent = Intent(RuntimeEnvironment.getApplication(), DailyVideoActivity::class.java).putExtra("DAILY_VIDEO", daily)
+        val controller = Robolectric.buildActivity(DailyVideoActivity::class.java, intent).setup()
+        AccessTestSession.settle(1000)
+        controller.recreate()
+        AccessTestSession.settle(500)
+        assertFalse(ViewModelProvider(controller.get())[PlayerViewModel::class.java].player.isReleased)
     }
 }

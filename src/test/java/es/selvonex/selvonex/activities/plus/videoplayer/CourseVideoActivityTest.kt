@@ -6,6 +6,7 @@ import es.selvonex.selvonex.fragments.plus.PlusTestSession
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -44,6 +45,17 @@ class CourseVideoActivityTest {
         controller.pause().stop()
         AccessTestSession.settle(1500)
         assertNotNull(watched(2))
+    }
+
+    @Test
+    fun thePlayerSurvivesARotation() {
+        PlusTestSession.plusTab()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseVideoActivity::class.java).putExtra("ENTITY_ID", 2)
+        val controller = Robolectric.buildActivity(CourseVideoActivity::class.java, intent).setup()
+        AccessTestSession.settle(1500)
+        controller.recreate()
+        AccessTestSession.settle(500)
+        assertFalse(controller.get().viewModel().player.isReleased)
     }
 
     private fun CourseVideoActivity.viewModel() =

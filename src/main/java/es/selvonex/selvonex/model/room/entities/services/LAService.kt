@@ -38,10 +38,10 @@ class LAService : Serializable, Comparable<LAService>{
      */
     var showInPlus: Boolean = false
 
-    // Without an own order this entry compares as equal to any other
+    // Without an own order this entry compares as order 0
     override fun compareTo(other: LAService): Int {
-        // An other without an order counts as 0, so an itemOrder of -1 sorts before it.
-        return itemOrder?.compareTo(other.itemOrder ?: 0) ?: 0
+        // An entry without an order counts as 0, so an itemOrder of -1 sorts before it.
+        return (itemOrder ?: 0).compareTo(other.itemOrder ?: 0)
     }
 
     /**

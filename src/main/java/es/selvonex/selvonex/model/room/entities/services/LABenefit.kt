@@ -35,10 +35,10 @@ class LABenefit : Serializable, Comparable<LABenefit> {
     var logo: LALocalizedString?  = null
     var name: LALocalizedString?  = null
 
-    // Without an own order this entry compares as equal to any other
+    // Without an own order this entry compares as order 0
     override fun compareTo(other: LABenefit): Int {
-        // An other without an order counts as 0, so an itemOrder of 3 sorts after it.
-        return itemOrder?.compareTo(other.itemOrder ?: 0) ?: 0
+        // An entry without an order counts as 0, so an itemOrder of 3 sorts after it.
+        return (itemOrder ?: 0).compareTo(other.itemOrder ?: 0)
     }
 
     /**

@@ -7,6 +7,9 @@ import android.widget.TextView
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.activities.login.AccessTestSession
 import es.selvonex.selvonex.common.questionnaire.presentation.QuestionnaireActivity
+import es.selvonex.selvonex.model.questionnaire.QuestionnaireDTO
+import es.selvonex.selvonex.model.questionnaire.QuestionnaireResourceDTO
+import es.selvonex.selvonex.model.room.entities.common.LALocalizedString
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
 import org.junit.After
@@ -74,9 +77,18 @@ class QuestionnaireActivityTest {
         assertTrue(screen.isFinishing)
     }
 
+    @Test
+    fun imageResourceWithoutAPictureShowsItsCard() {
+        val title = LALocalizedString().apply { es = "Postura"; en = "Latch position" }
+        val screen = open(AccessTestSession.signedIn("lucia@example.com", "Lucía")) {
+            it.copy(resources = listOf(QuestionnaireResourceDTO(9, "image", title, null, null)))
+        }
+        assertTrue(AccessTestSession.waitForText(screen, "Latch position"))
+    }
+
     /** The user's current challenge opened on its information screen. */
-    private fun open(user: User): QuestionnaireActivity {
-        val challenge = RetrofitSingleton.getInstance().selvoNexApi.getCurrentQuestionnaire(user.id).execute().body()!!
+    private fun open(user: User, change: (QuestionnaireDTO) -> QuestionnaireDTO = { it }): QuestionnaireActivity {
+        val challenge = change(RetrofitSingleton.getInstance().selvoNexApi.getCurrentQuestionnaire(user.id).execute().body()!!)
         val intent = Intent(RuntimeEnvironment.getApplication(), QuestionnaireActivity::class.java).putExtra("key", challenge)
         val screen = Robolectric.buildActivity(QuestionnaireActivity::class.java, intent).setup().get()
         AccessTestSession.settle(300)

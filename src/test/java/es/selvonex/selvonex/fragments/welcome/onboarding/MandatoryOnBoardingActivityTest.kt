@@ -9,7 +9,9 @@ import es.selvonex.selvonex.activities.login.AccessTestSession.nextStarted
 import es.selvonex.selvonex.activities.login.AccessTestSession.tap
 import es.selvonex.selvonex.activities.login.AccessTestSession.waitForText
 import es.selvonex.selvonex.activities.login.onboarding.OptionalOnboardingActivity
+import es.selvonex.selvonex.activities.login.onboarding.presentation.MandatoryOnBoardingViewModel
 import es.selvonex.selvonex.activities.login.onboarding.presentation.MandatoryOnboardingState
+import es.selvonex.selvonex.model.user.Baby
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
 import org.junit.After
@@ -63,5 +65,22 @@ class MandatoryOnBoardingActivityTest {
         assertEquals(OptionalOnboardingActivity::class.java.name, nextStarted()!!.component!!.className)
         val saved = RetrofitSingleton.getInstance().selvoNexApi.getInterests(user.id).execute().body()!!
         assertEquals(listOf(interests[0]!!.id), saved.filter { it!!.isChecked }.map { it!!.id })
+    }
+
+    @Test
+    fun theYoungestTwinsAreNamedTogether() {
+        val user = AccessTestSession.signedIn("marta@example.com", "Marta")
+        val day = 24 * 3600 * 1000L
+        val older = Date(System.currentTimeMillis() - 700 * day)
+        val younger = Date(System.currentTimeMillis() - 60 * day)
+        user.setBabies(listOf(baby("Ana", older), baby("Eva", older), baby("Leo", younger), baby("Max", younger)))
+        SelvoNex.getInstance().saveUserLocally(user)
+
+        assertEquals("Leo, Max", MandatoryOnBoardingViewModel().getBabyInfo(app).first)
+    }
+
+    private fun baby(name: String, born: Date) = Baby().apply {
+        this.name = name
+        bornDate = born
     }
 }

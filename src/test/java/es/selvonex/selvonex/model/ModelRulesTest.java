@@ -15,9 +15,13 @@ import es.selvonex.selvonex.model.chat.ChatInfoDTO;
 import es.selvonex.selvonex.model.chat.ChatStatusDTO;
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireChoiceDTO;
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireDTO;
+import es.selvonex.selvonex.model.room.entities.services.LAServiceProvider;
 import es.selvonex.selvonex.model.user.Tracing;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.TreeSet;
 
 import org.json.JSONObject;
@@ -96,6 +100,22 @@ public class ModelRulesTest {
         assertTrue(questionnaire.getQuestions().get(0).getChoices().get(0).getSelected());
         assertTrue(questionnaire.getQuestions().get(0).getChoices().contains(picked));
         assertTrue(questionnaire.getResources().isEmpty());
+    }
+
+    @Test
+    public void serviceProvidersWithoutAnOrderSortAsOrderZero() {
+        List<LAServiceProvider> providers = Arrays.asList(provider(2), provider(null), provider(1));
+        Collections.sort(providers);
+
+        assertEquals(null, providers.get(0).getItemOrder());
+        assertEquals(Integer.valueOf(1), providers.get(1).getItemOrder());
+        assertEquals(Integer.valueOf(2), providers.get(2).getItemOrder());
+    }
+
+    private static LAServiceProvider provider(Integer itemOrder) {
+        LAServiceProvider provider = new LAServiceProvider();
+        provider.setItemOrder(itemOrder);
+        return provider;
     }
 
     private static Tracing tracing(int id, long date, String weight) {

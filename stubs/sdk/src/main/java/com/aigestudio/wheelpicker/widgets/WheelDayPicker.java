@@ -18,14 +18,14 @@ public class WheelDayPicker extends WheelPicker {
 
     public WheelDayPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setMonth(Calendar.getInstance().get(Calendar.MONTH));
+        setMonth(Calendar.getInstance().get(Calendar.MONTH) + 1);
     }
 
-    /** @param month 0 for January, as java.util.Date and Calendar count */
+    /** @param month 1 for January, as the library counts */
     public void setMonth(int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.MONTH, month - 1);
         List<String> days = new ArrayList<>();
         for (int day = 1; day <= calendar.getActualMaximum(Calendar.DAY_OF_MONTH); day++) days.add(String.valueOf(day));
         setData(days);

@@ -481,7 +481,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
 
         // Date months are 0-based and wheel positions are 0-based. For 5 March, getMonth() is 2,
         // so the month wheel goes to position 2 and the day wheel to position 4 (day 5 minus 1).
-        pickerDay.setMonth(datePoo.getMonth());
+        // The day wheel takes its month 1-based, so March is 3.
+        pickerDay.setMonth(datePoo.getMonth() + 1);
         pickerDay.setSelectedItemPosition(datePoo.getDate() - 1);
         pickerMonth.setSelectedItemPosition(datePoo.getMonth());
 

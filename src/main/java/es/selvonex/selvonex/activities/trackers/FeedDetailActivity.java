@@ -734,20 +734,23 @@ public class FeedDetailActivity extends BaseActivity
     }
 
     /**
-     * Builds the picked moment on top of the current time, so the year, seconds and milliseconds
-     * come from now. The day wheel gives the day, the month wheel is 1-based (hence the minus 1),
+     * Builds the picked moment on top of the start time, so the year, seconds and milliseconds
+     * come from it. The day wheel gives the day, the month wheel is 1-based (hence the minus 1),
      * and the hour and minute wheel positions equal their values because the lists run 0..23 and
-     * 0..59. The day is set before the month so that Date's lenient rollover doesn't shift the
-     * result. For example, on 31 March, picking 15 February gives 15 March and then 15 February.
-     * In the other order, month first would give 31 February, which rolls to 3 March, and setting
-     * day 15 then gives 15 March.
+     * 0..59. The day goes to 1 before the month is set, so that Date's lenient rollover doesn't
+     * shift the result: on 30 April, picking 31 March gives 31 March, not 1 March. A month after
+     * the current one in this year is yet to come, so it is last year's.
      */
     private Date selectedDate() {
-        Date date = new Date();
-        date.setDate(pickerDay.getCurrentDay());
+        Date date = new Date(dateStart.getTime());
+        date.setDate(1);
         date.setMonth(pickerMonth.getCurrentMonth() - 1);
+        date.setDate(pickerDay.getCurrentDay());
         date.setHours(pickerHour.getCurrentItemPosition());
         date.setMinutes(pickerMinute.getCurrentItemPosition());
+        Date now = new Date();
+        if (date.getYear() == now.getYear() && date.getMonth() > now.getMonth())
+            date.setYear(date.getYear() - 1);
         return date;
     }
 

@@ -22,6 +22,7 @@ import java.util.List;
 import com.aigestudio.wheelpicker.WheelPicker;
 
 import es.selvonex.selvonex.R;
+import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.model.baby.FeedingTracker;
 import es.selvonex.selvonex.model.user.Baby;
 import es.selvonex.selvonex.model.user.User;
@@ -97,6 +98,22 @@ public class FeedDetailActivityTest {
 
         FeedingTracker stored = api().getFeedings(user.getId(), null, 0, 20).execute().body().get(0);
         assertEquals(23 * 60, Math.round((stored.getEndDate().getTime() - stored.getStartDate().getTime()) / 60_000.0));
+    }
+
+    @Test
+    public void anEditedFeedingKeepsItsSupplementInOunces() throws Exception {
+        user.setVolumeUnitSystem(2);
+        SelvoNex.getInstance().saveUserLocally(user);
+        FeedingTracker saved = TrackerTestSession.saveFeeding(user, user.getMotherBabies().get(0), 60, 0);
+        saved.setSupplBreastMilk(5.3F);
+        FeedTrackSingleton.getInstance().setFeedTrack(saved);
+        FeedDetailActivity activity = Robolectric.buildActivity(FeedDetailActivity.class).setup().get();
+
+        activity.findViewById(R.id.feeding_btn_send).performClick();
+        TrackerTestSession.nextStartedActivity();
+
+        FeedingTracker stored = api().getFeedings(user.getId(), null, 0, 20).execute().body().get(0);
+        assertEquals(5.3F, stored.getSupplBreastMilk(), 0.001F);
     }
 
     @Test

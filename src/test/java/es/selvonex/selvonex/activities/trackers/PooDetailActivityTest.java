@@ -61,4 +61,19 @@ public class PooDetailActivityTest {
         assertEquals(4, stored.get(0).getColor());
         assertEquals(1, stored.get(0).getSize());
     }
+
+    @Test
+    public void aTextureTappedAgainIsNotSent() throws Exception {
+        Baby baby = user.getMotherBabies().get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PooDetailActivity.class).putExtra("BABY", baby);
+        PooDetailActivity activity = Robolectric.buildActivity(PooDetailActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.texture_card_liquid).performClick();
+        activity.findViewById(R.id.texture_card_liquid).performClick();
+        activity.findViewById(R.id.btn_send).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) TrackerTestSession.settle(50);
+
+        List<PooTracker> stored = api().getBabyPooTracksSummary(user.getId(), baby.getId(), 0, 20).execute().body();
+        assertEquals(0, stored.get(0).getTexture());
+    }
 }

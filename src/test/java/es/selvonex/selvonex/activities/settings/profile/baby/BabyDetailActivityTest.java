@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -88,6 +90,26 @@ public class BabyDetailActivityTest {
         assertTrue(image, new File(image).isFile());
         User stored = RetrofitSingleton.getInstance().getSelvoNexApi().getUser(baby.getIdUser(), false).execute().body();
         assertEquals(image, stored.getBabyWithID(baby.getId()).getImage());
+    }
+
+    @Test
+    public void grantingTheCameraWhenAskedOpensThePictureSource() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BabyDetailActivity.class).putExtra("BABY", baby);
+        BabyDetailActivity detail = Robolectric.buildActivity(BabyDetailActivity.class, open).setup().get();
+
+        detail.findViewById(R.id.baby_detail_lyt_pic).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = Manifest.permission.CAMERA.equals(asked.requestedPermissions[i])
+                    ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+
+        AlertDialog source = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(source != null && source.isShowing());
+        assertEquals(detail.getString(R.string.Smooch_chooseFromLibrary), source.getListView().getAdapter().getItem(1).toString());
     }
 
     private static String text(Activity activity, int id) {

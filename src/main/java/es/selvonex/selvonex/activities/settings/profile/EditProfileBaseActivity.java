@@ -25,6 +25,7 @@ import es.selvonex.selvonex.utils.CalendarUtils;
 import es.selvonex.selvonex.utils.TimeUtils;
 import es.selvonex.selvonex.utils.ValidatorUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -96,7 +97,7 @@ public class EditProfileBaseActivity extends BaseActivity {
         if (user.getBornDate() != null) {
 
             Date date = user.getBornDate();
-            String initialStringDate = TimeUtils.displayStringFromDateServer(date, TimeUtils.dateFormatter);
+            String initialStringDate = TimeUtils.displayStringFromDateServer(date, new SimpleDateFormat(TimeUtils.dateFormatterPattern));
             tvBirthdayDate.setText(initialStringDate);
             setBirthDate = true;
         }else{

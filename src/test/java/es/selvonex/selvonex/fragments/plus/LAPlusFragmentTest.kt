@@ -4,6 +4,8 @@ import es.selvonex.selvonex.R
 import es.selvonex.selvonex.SelvoNex
 import es.selvonex.selvonex.activities.home.MainActivity
 import es.selvonex.selvonex.activities.login.AccessTestSession
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
+import es.selvonex.selvonex.utils.TimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 
 /**
  * P1: the Plus tab shows the stage pushes, the courses row, the daily video and the chat entry;
@@ -36,7 +39,8 @@ class LAPlusFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(listOf(
             "Week 36 of pregnancy", "First month",                 // the stage pushes
             "Pain-free breastfeeding", "Sleep routines",           // the courses row
-            "Today's tip: offer both breasts",                     // the daily video
+            RetrofitSingleton.getInstance().selvoNexApi.getLPDailyVideo(TimeUtils.getCurrentDate(Date())).execute().body()!!
+                .title.localizedString,                            // the daily video
             "Chat con expertas")))                                 // the chat entry of a non-Plus user
         // The label above the carousel names the stage of the card shown, after a swipe too.
         val label = plus.requireView().findViewById<android.widget.TextSwitcher>(R.id.lp_plus_timeline_title)

@@ -39,12 +39,13 @@ class DailyVideoActivityTest {
     @Test
     fun dailyVideoPlaysAndTakesAProposal() {
         val main = PlusTestSession.plusTab()
-        PlusTestSession.tap(main, "Today's tip: offer both breasts")
+        val title = todaysVideo().title.localizedString
+        PlusTestSession.tap(main, title)
         val intent = PlusTestSession.nextStarted()!!
         assertEquals(DailyVideoActivity::class.java.name, intent.component!!.className)
         val video = Robolectric.buildActivity(DailyVideoActivity::class.java, intent).setup().get()
         AccessTestSession.settle(1000)
-        assertTrue(AccessTestSession.texts(video).toString(), AccessTestSession.texts(video).contains("Today's tip: offer both breasts"))
+        assertTrue(AccessTestSession.texts(video).toString(), AccessTestSession.texts(video).contains(title))
 
         val nodes = PlusTestSession.nodes(video)
         nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Colic, please"))
@@ -58,12 +59,14 @@ class DailyVideoActivityTest {
 
     @Test
     fun thePlayerSurvivesARotation() {
-        val daily = RetrofitSingleton.getInstance().selvoNexApi.getLPDailyVideo(TimeUtils.getCurrentDate(Date())).execute().body()!!
-        val intent = Intent(RuntimeEnvironment.getApplication(), DailyVideoActivity::class.java).putExtra("DAILY_VIDEO", daily)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DailyVideoActivity::class.java).putExtra("DAILY_VIDEO", todaysVideo())
         val controller = Robolectric.buildActivity(DailyVideoActivity::class.java, intent).setup()
         AccessTestSession.settle(1000)
         controller.recreate()
         AccessTestSession.settle(500)
         assertFalse(ViewModelProvider(controller.get())[PlayerViewModel::class.java].player.isReleased)
     }
+
+    /** The backend's video of the day, as the Plus tab's card asks for it. */
+    private fun todaysVideo() = RetrofitSingleton.getInstance().selvoNexApi.getLPDailyVideo(TimeUtils.getCurrentDate(Date())).execute().body()!!
 }

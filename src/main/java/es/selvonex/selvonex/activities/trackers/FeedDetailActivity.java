@@ -297,7 +297,9 @@ public class FeedDetailActivity extends BaseActivity
      * This overwrites the user id even on a tracker loaded for editing.
      */
     private void setUser() {
-        tracker.setUserID(SelvoNex.getInstance().getUser_2().getId());
+        User user = SelvoNex.getInstance().getUser_2();
+        if (user != null)
+            tracker.setUserID(user.getId());
     }
 
     private void setMood() {
@@ -732,20 +734,23 @@ public class FeedDetailActivity extends BaseActivity
     }
 
     /**
-     * Builds the picked moment on top of the current time, so the year, seconds and milliseconds
-     * come from now. The day wheel gives the day, the month wheel is 1-based (hence the minus 1),
+     * Builds the picked moment on top of the start time, so the year, seconds and milliseconds
+     * come from it. The day wheel gives the day, the month wheel is 1-based (hence the minus 1),
      * and the hour and minute wheel positions equal their values because the lists run 0..23 and
-     * 0..59. The day is set before the month so that Date's lenient rollover doesn't shift the
-     * result. For example, on 31 March, picking 15 February gives 15 March and then 15 February.
-     * In the other order, month first would give 31 February, which rolls to 3 March, and setting
-     * day 15 then gives 15 March.
+     * 0..59. The day goes to 1 before the month is set, so that Date's lenient rollover doesn't
+     * shift the result: on 30 April, picking 31 March gives 31 March, not 1 March. A month after
+     * the current one in this year is yet to come, so it is last year's.
      */
     private Date selectedDate() {
-        Date date = new Date();
-        date.setDate(pickerDay.getCurrentDay());
+        Date date = new Date(dateStart.getTime());
+        date.setDate(1);
         date.setMonth(pickerMonth.getCurrentMonth() - 1);
+        date.setDate(pickerDay.getCurrentDay());
         date.setHours(pickerHour.getCurrentItemPosition());
         date.setMinutes(pickerMinute.getCurrentItemPosition());
+        Date now = new Date();
+        if (date.getYear() == now.getYear() && date.getMonth() > now.getMonth())
+            date.setYear(date.getYear() - 1);
         return date;
     }
 
@@ -775,7 +780,7 @@ public class FeedDetailActivity extends BaseActivity
 
     //region Timers
     private void initializePickersWithDate(Date date) {
-        pickerDay.setMonth(date.getMonth());
+        pickerDay.setMonth(date.getMonth() + 1);
         pickerDay.setSelectedItemPosition(date.getDate() - 1);
         pickerMonth.setSelectedItemPosition(date.getMonth());
 
@@ -1078,7 +1083,7 @@ public class FeedDetailActivity extends BaseActivity
             boolean showEndTime =
                     sharedPreferences.getBoolean(
                             key,
-                            getResources().getBoolean(R.bool.pref_show_pain_default)
+                            getResources().getBoolean(R.bool.pref_show_end_time_default)
                     );
 
             if (showEndTime) {
@@ -1306,7 +1311,8 @@ public class FeedDetailActivity extends BaseActivity
             breastmilk_tracker.setVisibility(View.VISIBLE);
             // setProgress fires onProgressChanged, which writes the value back into the tracker
             // and redraws the thumb label. The cast truncates, so 45.7 becomes progress 45.
-            breastmilk_seekbar.setProgress((int) tracker.getSupplBreastMilk());
+            breastmilk_seekbar.setProgress(
+                    progressForVolume(tracker.getSupplBreastMilk(), breastmilk_seekbar.getMax()));
         }
     }
 
@@ -1316,8 +1322,24 @@ public class FeedDetailActivity extends BaseActivity
             formula_tracker.setVisibility(View.VISIBLE);
             // setProgress fires onProgressChanged, which writes the value back into the tracker
             // and redraws the thumb label. The cast truncates the stored float.
-            formula_seekbar.setProgress((int) tracker.getSupplFormula());
+            formula_seekbar.setProgress(
+                    progressForVolume(tracker.getSupplFormula(), formula_seekbar.getMax()));
         }
+    }
+
+    private int progressForVolume(float amount, int max) {
+        if (MeasurementsUtils.getPreferredVolumeUnitType() == MeasurementsUtils.NONE_SELECTED_TYPE
+                || MeasurementsUtils.getPreferredVolumeUnitType().intValue() != 2) {
+            return (int) amount;
+        }
+        int best = 0;
+        for (int p = 0; p <= max; p++) {
+            if (Math.abs(MeasurementsUtils.getSeekBarVolume(p) / 100.0F - amount)
+                    < Math.abs(MeasurementsUtils.getSeekBarVolume(best) / 100.0F - amount)) {
+                best = p;
+            }
+        }
+        return best;
     }
 
     private void setupFeedTrackNippleColor() {

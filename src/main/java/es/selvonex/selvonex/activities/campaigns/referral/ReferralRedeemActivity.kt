@@ -43,6 +43,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
     private lateinit var customView: CampaignCustomView
 
     private var hasToUpdate = false
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +81,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
                 null,
                 errorCallback(LAErrorType.PLUS_USER)
             )
-            clearReferralAndFinish()
+            PreferencesManager.getInstance().clearReferral()
         } else {
             val data: ReferralBenefits? =
                 intent.extras?.getSerializable("REFERRAL_BENEFITS") as ReferralBenefits?
@@ -94,13 +95,13 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
 
     private fun showExpiredDateErr() {
         dismissLoading()
-        // The callback gets UNKNOWN, not EXPIRED_DATE, so closing this dialog only finishes and
-        // leaves the stored referral in place.
+        // The callback gets EXPIRED_DATE, so closing this dialog clears the stored referral and
+        // finishes.
         DialogUtils.showGenericErrorAlert(
             this,
             LAErrorType.EXPIRED_DATE,
             null,
-            errorCallback(LAErrorType.UNKNOWN)
+            errorCallback(LAErrorType.EXPIRED_DATE)
         )
     }
 
@@ -109,7 +110,12 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
             when (campaignDetails) {
                 is Result.Error -> {
                     dismissLoading()
-                    campaignDetails.errMessage
+                    DialogUtils.showGenericErrorAlert(
+                        this,
+                        campaignDetails.errCode,
+                        campaignDetails.errMessage,
+                        errorCallback(LAErrorType.UNKNOWN)
+                    )
                 }
 
                 is Result.Loading -> {
@@ -334,11 +340,15 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
             // On return from the external browser after a redeem, flush, then wait 8000 ms (8 s)
             // before reloading user data. The result reaches observeUserStatus, which finishes
             // with Plus if the user now has it.
-            val handler = Handler()
             handler.postDelayed({
                 viewModel.updateUserData(this@ReferralRedeemActivity)
             }, 8000)
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun finishWithPlus() {

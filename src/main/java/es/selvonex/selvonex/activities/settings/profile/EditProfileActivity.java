@@ -29,6 +29,7 @@ import es.selvonex.selvonex.utils.CalendarUtils;
 import es.selvonex.selvonex.utils.DialogUtils;
 import es.selvonex.selvonex.utils.TimeUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -68,9 +69,15 @@ public class EditProfileActivity extends EditProfileBaseActivity {
         if (bd != null && bd.get("SECTION") != null) {
             String section = bd.getString("SECTION", null);
             if (section != null && section.equals("dueDate")) {
-                // The click runs 300 ms later and goes through the normal Yes listener, so it
-                // toggles relative to the current newUserStatus and can open the picker.
-                new Handler().postDelayed(() -> imgvPregnantYes.performClick(), 300);
+                // The action runs 300 ms later: if Yes is already selected the picker opens
+                // directly, otherwise the normal Yes listener selects it and opens the picker.
+                new Handler().postDelayed(() -> {
+                    if (newUserStatus == User.STATUS_PREGNANT) {
+                        showDueDatePicker();
+                    } else {
+                        imgvPregnantYes.performClick();
+                    }
+                }, 300);
             }
         }
     }
@@ -95,7 +102,7 @@ public class EditProfileActivity extends EditProfileBaseActivity {
             lytDueDate.setVisibility(View.VISIBLE);
             Date date = user.getDueDate();
             if (date != null) {
-                String initialStringDate = TimeUtils.displayStringFromDateServer(date, TimeUtils.dateFormatter);
+                String initialStringDate = TimeUtils.displayStringFromDateServer(date, new SimpleDateFormat(TimeUtils.dateFormatterPattern));
                 tvDueDate.setText(initialStringDate);
             }
         } else if (user.getStatus().equals(User.STATUS_NOTPREGNANT)) {

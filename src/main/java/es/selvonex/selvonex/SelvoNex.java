@@ -529,7 +529,7 @@ public abstract class SelvoNex extends Hilt_SelvoNex implements DefaultLifecycle
      * The current user kept in memory (set by saveUserLocally, cleared by logOut), read from the
      * preferences the first time it is needed. Null when nobody is logged in.
      */
-    public User getUser_2() {
+    public User getCurrentUser() {
         if (user == null) {
             user = getUser();
         }

@@ -103,7 +103,7 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
         this.selvoNexApiMS = RetrofitSingleton.getInstance().getSelvoNexApiMS();
         this.listener = checkForUpdateListener;
         this.activity = activity;
-        this.userID = SelvoNex.getInstance().getUser_2().getId();
+        this.userID = SelvoNex.getInstance().getCurrentUser().getId();
     }
 
     @Override

@@ -420,7 +420,7 @@ public class MetricUploader {
     }
 
     private static void updateAnalyticAttrs(User user, Date last_login, Date plus_expiration_date) {
-        User oldUser=SelvoNex.getInstance().getUser_2();
+        User oldUser=SelvoNex.getInstance().getCurrentUser();
         // If the app holds no stored user, nothing is sent to any platform, even though a user was
         // passed in.
         if (oldUser!=null) {
@@ -489,7 +489,7 @@ public class MetricUploader {
     private static HashMap<String,Object> getMixpanelAttrs() {
         // Reached only from updateAnalyticAttrs after its non-null check on the stored user. A
         // call from anywhere else could dereference null here.
-        SelvoNex.mixpanel.getPeople().set("$android_devices", SelvoNex.getInstance().getUser_2().getFirebaseToken());
+        SelvoNex.mixpanel.getPeople().set("$android_devices", SelvoNex.getInstance().getCurrentUser().getFirebaseToken());
         ArrayList<String> toChangeAttrKey = new ArrayList<String>(Arrays.asList("email", "name", "last_login", "created"));
         // Iterate the original map while editing this copy; removing keys from the map being
         // iterated would throw ConcurrentModificationException. Example: "email" is stored again

@@ -54,7 +54,7 @@ class TrackerBabySelectoController {
             this.listener = listener
 
             // With no user nothing is shown, not even the create-baby dialog.
-            SelvoNex.getInstance().user_2?.let {
+            SelvoNex.getInstance().currentUser?.let {
 
                 // -- Show one baby when filtered sent
                 if (baby != null) {
@@ -231,7 +231,7 @@ class TrackerBabySelectoController {
             // index is matched to the motherBabies position, so this relies on the layout holding
             // exactly those rows in that order, i.e. built with no filter baby. Clicking toggles,
             // so a row that is already selected gets unselected.
-            val user = SelvoNex.getInstance().user_2!!
+            val user = SelvoNex.getInstance().currentUser!!
             // With one baby or none there is nothing to choose, so no clicks are simulated.
             if (user.motherBabies.size > 1) {
                 var index = 0

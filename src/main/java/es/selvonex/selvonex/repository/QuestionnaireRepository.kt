@@ -20,7 +20,7 @@ class QuestionnaireRepository {
 
     private val apiService = RetrofitSingleton.getInstance().selvoNexApi
 
-    private fun userID(): Int = SelvoNex.getInstance().user_2.id
+    private fun userID(): Int = SelvoNex.getInstance().currentUser.id
 
     fun getQuestionnaire(callback: (Result<Questionnaire>) -> Unit) {
         apiService.getCurrentQuestionnaire(userID()).enqueue(callbackOf(callback) { it.toChallenge() })

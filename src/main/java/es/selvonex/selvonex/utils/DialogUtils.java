@@ -200,7 +200,7 @@ public class DialogUtils {
      * the profile editor instead.
      */
     public static void validateEmail(Activity activity, DialogCustomListener listener) {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         String email = user != null && user.getEmail() != null ? user.getEmail() : "";
         show(builder(activity)
                 .setTitle(R.string.contact_form_validate_email_title)

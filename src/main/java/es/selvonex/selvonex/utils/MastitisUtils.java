@@ -22,7 +22,7 @@ public class MastitisUtils {
 
     public static void showMastitisFlow(Activity activity) {
         if (activity == null) return;
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         if (user == null || user.getId() == null) {
             activity.startActivity(new Intent(activity, MastitisInfo.class));
             return;

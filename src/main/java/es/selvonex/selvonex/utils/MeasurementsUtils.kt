@@ -487,7 +487,7 @@ object MeasurementsUtils {
     fun setPreferredUnits(weightType: Int, heightType: Int, volumeType: Int) {
         // Does nothing when there is no user. Otherwise the user is stored locally before being
         // sent by saveUser.
-        SelvoNex.getInstance().user_2?.apply {
+        SelvoNex.getInstance().currentUser?.apply {
             weightUnitSystem = weightType
             heightUnitSystem = heightType
             volumeUnitSystem = volumeType

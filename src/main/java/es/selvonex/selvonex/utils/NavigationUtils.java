@@ -564,7 +564,7 @@ public class NavigationUtils {
 
         PreferencesManager.getInstance().setCampaignCode(code);
 
-        if (SelvoNex.getInstance().getUser_2() == null) {
+        if (SelvoNex.getInstance().getCurrentUser() == null) {
             PreferencesManager.getInstance().setUserOrigin(campaign != null ? campaign.toUpperCase(Locale.ROOT) : null);
             PreferencesManager.getInstance().setCampaignOrigin(campaign != null ? campaign : "");
 
@@ -616,7 +616,7 @@ public class NavigationUtils {
 
         if (UserController.isRegisteredUser()) {
             goToHome(activity);
-        } else if (SelvoNex.getInstance().getUser_2() == null) {
+        } else if (SelvoNex.getInstance().getCurrentUser() == null) {
             PreferencesManager.getInstance().setUserOrigin(originCampaign.toUpperCase(Locale.ROOT));
             PreferencesManager.getInstance().setCampaignOrigin(originCampaign);
 

@@ -28,11 +28,11 @@ class ReferralUtils {
          * counts as referred.
          */
         fun isUserReferred(): Boolean {
-            if (SelvoNex.getInstance().user_2 == null || PreferencesManager.getInstance().referralUser == null)
+            if (SelvoNex.getInstance().currentUser == null || PreferencesManager.getInstance().referralUser == null)
                 return false
             else {
                 val userId = Integer.parseInt(PreferencesManager.getInstance().referralUser)
-                return SelvoNex.getInstance().user_2.id == null || userId != SelvoNex.getInstance().user_2.id
+                return SelvoNex.getInstance().currentUser.id == null || userId != SelvoNex.getInstance().currentUser.id
             }
         }
     }

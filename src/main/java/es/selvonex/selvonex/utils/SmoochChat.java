@@ -31,7 +31,7 @@ public class SmoochChat {
         }
         String locale = bundle != null ? bundle.getString("locale") : null;
         metadata.put("locale", locale != null ? locale : LocaleManager.getLanguage());
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         if (user != null) {
             metadata.put("isPlus", user.isPlus());
         }

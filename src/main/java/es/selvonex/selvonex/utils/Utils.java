@@ -341,8 +341,8 @@ public class Utils {
 
     if (showChat) {
       try {
-        if (SelvoNex.getInstance().getUser_2().getCampaign().equals("ADESLAS") ||
-            SelvoNex.getInstance().getUser_2().getCampaign().equals("CHAT_VISIBLE")) {
+        if (SelvoNex.getInstance().getCurrentUser().getCampaign().equals("ADESLAS") ||
+            SelvoNex.getInstance().getCurrentUser().getCampaign().equals("CHAT_VISIBLE")) {
           //Has ADESLAS to be active always
           Log.d("showChat", "Chat is ON via FALLBACK Check");
           return true;

@@ -63,7 +63,7 @@ class CampaignRedeemActivity : BaseActivity() {
 
     private fun handleCampaign() {
         campaign = PreferencesManager.getInstance().campaignOrigin
-        if (SelvoNex.getInstance().user_2.isPlus) {
+        if (SelvoNex.getInstance().currentUser.isPlus) {
             dismissLoading()
             // The redeemed flag is set when a redeem succeeds. A Plus user arriving with it set
             // goes straight to the confirmation, and the flag is cleared first so this happens
@@ -209,7 +209,7 @@ class CampaignRedeemActivity : BaseActivity() {
                 campaign
             )
 
-            viewModel.redeemCode(this, SelvoNex.getInstance().user_2.id, null)
+            viewModel.redeemCode(this, SelvoNex.getInstance().currentUser.id, null)
         }
     }
 

@@ -120,8 +120,8 @@ public class DetailRedeemCodeActivity extends RedeemCodeActivity {
         initLoading(true);
         // Read before the code is applied, so the disclaimer knows whether the user was already
         // plus.
-        boolean isPlus = SelvoNex.getInstance().getUser_2().isPlus();
-        RetrofitSingleton.getInstance().getSelvoNexApi().redeemCode(PROMO, SelvoNex.getInstance().getUser_2().getId(), etCode.getText().toString(), PreferencesManager.getInstance().getAdeslasSource()).enqueue(new Callback<ResponseBody>() {
+        boolean isPlus = SelvoNex.getInstance().getCurrentUser().isPlus();
+        RetrofitSingleton.getInstance().getSelvoNexApi().redeemCode(PROMO, SelvoNex.getInstance().getCurrentUser().getId(), etCode.getText().toString(), PreferencesManager.getInstance().getAdeslasSource()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // A successful response has no error body, so reading it fails and leaves errorBody null

@@ -133,7 +133,7 @@ public class RedeemCodeActivity extends BaseActivity {
         MetricUploader.sendMetricWithOriginAndContent("REDEEM_CODE_ko_sent", getPromo(), etCode.getText().toString() + "-" + errorBody);
         loading.setVisibility(View.VISIBLE);
         RetrofitSingleton.getInstance().getSelvoNexApi().sendCodeError(
-                SelvoNex.getInstance().getUser_2().getId(), etCode.getText().toString(), errorBody).enqueue(new Callback<String>() {
+                SelvoNex.getInstance().getCurrentUser().getId(), etCode.getText().toString(), errorBody).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 // Success is judged only by the absence of an error body; the response body is not

@@ -207,7 +207,7 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
         // With a null path, whatever path the form already held is kept.
         if (pathString!=null) validatorForm.setPathString(pathString);
 
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         Integer idUser = user.getId();
         validatorForm.setUserID(idUser);
 
@@ -235,7 +235,7 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
     }
 
     private void saveValidatorForm(){
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         Integer userID = user.getId();
         int validatorRound = user.getValidationRound();
         String locale = LocaleManager.getLanguage();
@@ -293,7 +293,7 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
     };
 
     private void getValidatorForm(String path){
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         Integer userID = user.getId();
         int validatorRound = user.getValidationRound();
         String locale = LocaleManager.getLanguage();
@@ -356,7 +356,7 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
 
     @Override
     public void onFindByPathSuccess(List<LAValidatorForm> validatorForms) {
-        int validatorRound = SelvoNex.getInstance().getUser_2().getValidationRound();
+        int validatorRound = SelvoNex.getInstance().getCurrentUser().getValidationRound();
         // The first row's round decides whether the local copy is used. The last row is the one
         // displayed.
         if (validatorForms.size()>0 && validatorForms.get(0).getValidationRound() == validatorRound){

@@ -165,7 +165,7 @@ public class ContactUsActivity extends BaseActivity {
         Contact contact = new Contact();
         contact.setSubject(subject);
         contact.setMessage(msg);
-        contact.setUser(SelvoNex.getInstance().getUser_2());
+        contact.setUser(SelvoNex.getInstance().getCurrentUser());
         contact.setCode(code);
         contact.setFeedback(feedback);
         contact.setCourseID(courseID);

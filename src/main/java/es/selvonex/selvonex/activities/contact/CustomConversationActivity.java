@@ -211,7 +211,7 @@ public class CustomConversationActivity extends ConversationActivity implements 
 
             // Only plus users get the closed banner when new messages are not accepted. If the
             // server gives no text, the generic closed string is used.
-            if (SelvoNex.getInstance().getUser_2() != null && SelvoNex.getInstance().getUser_2().isPlus()
+            if (SelvoNex.getInstance().getCurrentUser() != null && SelvoNex.getInstance().getCurrentUser().isPlus()
                 && !chatStatus.getAcceptsNewMessages()) {
 
                 if (chatStatus.getNewMessagesDisabledText() != null) {
@@ -274,7 +274,7 @@ public class CustomConversationActivity extends ConversationActivity implements 
             if (conversation.getMessages().size() == 0) {
                 setWelcomeView();
 
-                if (SelvoNex.getInstance().getUser_2() == null || !SelvoNex.getInstance().getUser_2().isPlus()) {
+                if (SelvoNex.getInstance().getCurrentUser() == null || !SelvoNex.getInstance().getCurrentUser().isPlus()) {
                     NavigationUtils.goToPaywall(this, false, null, "chat", REQUEST_CODE_PAYWALL);
                 }
             } else {
@@ -351,7 +351,7 @@ public class CustomConversationActivity extends ConversationActivity implements 
     }
 
     private void showGoPlusOverlayIfNeeded_() {
-        if (SelvoNex.getInstance().getUser_2() == null || !SelvoNex.getInstance().getUser_2().isPlus()) {
+        if (SelvoNex.getInstance().getCurrentUser() == null || !SelvoNex.getInstance().getCurrentUser().isPlus()) {
             setPaywallView();
             LPPaywallReplyFragment paywallFragment = LPPaywallReplyFragment.newInstance(this, this.placementId, "chat");
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -364,7 +364,7 @@ public class CustomConversationActivity extends ConversationActivity implements 
     }
 
     private void showGoPlusOverlayIfNeeded() {
-        if (SelvoNex.getInstance().getUser_2() == null || !SelvoNex.getInstance().getUser_2().isPlus()) {
+        if (SelvoNex.getInstance().getCurrentUser() == null || !SelvoNex.getInstance().getCurrentUser().isPlus()) {
             setPaywallView();
             this.goPlusFragment = new OverlayPaywallFragment();
 
@@ -414,7 +414,7 @@ public class CustomConversationActivity extends ConversationActivity implements 
     public void onResume() {
         super.onResume();
 
-        if (SelvoNex.getInstance().getUser_2() != null && SelvoNex.getInstance().getUser_2().isPlus() && welcomeLayout != null) {
+        if (SelvoNex.getInstance().getCurrentUser() != null && SelvoNex.getInstance().getCurrentUser().isPlus() && welcomeLayout != null) {
             Conversation conversation = Smooch.getConversation();
 
             if (conversation != null && conversation.getMessages().size() != 0) {
@@ -422,14 +422,14 @@ public class CustomConversationActivity extends ConversationActivity implements 
             }
         }
 
-        if (SelvoNex.getInstance().getUser_2() != null && SelvoNex.getInstance().getUser_2().isPlus()) {
+        if (SelvoNex.getInstance().getCurrentUser() != null && SelvoNex.getInstance().getCurrentUser().isPlus()) {
             removePaywallOverlay();
         }
 
         // The plus check keeps the chat open for a user who became plus while on the paywall. The
         // flags are reset so the close happens only once.
         if (comesFromPaywallScreen && shouldCloseAfterPaywall
-                && (SelvoNex.getInstance().getUser_2() == null || !SelvoNex.getInstance().getUser_2().isPlus())) {
+                && (SelvoNex.getInstance().getCurrentUser() == null || !SelvoNex.getInstance().getCurrentUser().isPlus())) {
             shouldCloseAfterPaywall = false;
             comesFromPaywallScreen = false;
             finish();

@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
 
     private void initMixpanel() {
         if (UserController.isRegisteredUser()) {
-            SelvoNex.mixpanel.identify(String.valueOf(SelvoNex.getInstance().getUser_2().getId()));
+            SelvoNex.mixpanel.identify(String.valueOf(SelvoNex.getInstance().getCurrentUser().getId()));
         }
     }
 
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
     }
 
     private void checkAdeslasConfig() {
-        AdeslasController.setAdeslasConfig(this, SelvoNex.getInstance().getUser_2(), false);
+        AdeslasController.setAdeslasConfig(this, SelvoNex.getInstance().getCurrentUser(), false);
     }
 
     /**
@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
         } else if (PreferencesManager.getInstance().hasRedeemedCampaign()) {
             SelvoNex.getInstance().adaptyFlush();
 
-            if (SelvoNex.getInstance().getUser_2().isPlus()) {
+            if (SelvoNex.getInstance().getCurrentUser().isPlus()) {
                 NavigationUtils.goToPlusConfirmation(this, "referral", false);
             }
         }
@@ -483,7 +483,7 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
                 campaign.get("promoDays").getAsInt(), true, new Utils.ApiCallback() {
                     @Override
                     public void success(Response response) {
-                        SelvoNex.getInstance().getUser_2().setUserPlus(false);
+                        SelvoNex.getInstance().getCurrentUser().setUserPlus(false);
                         PreferencesManager.getInstance().setCampaignToApply(null);
                     }
 
@@ -602,7 +602,7 @@ public class MainActivity extends BaseActivity implements GiftControllerListener
                 SelvoNex.getInstance().restartApp();
             }
         });
-        AdeslasController.setAdeslasConfig(this, SelvoNex.getInstance().getUser_2(), true);
+        AdeslasController.setAdeslasConfig(this, SelvoNex.getInstance().getCurrentUser(), true);
     }
 
     /**

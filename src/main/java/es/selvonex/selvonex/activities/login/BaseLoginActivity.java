@@ -64,7 +64,7 @@ public class BaseLoginActivity extends BaseActivity {
      * is fetched from the server before logging in.
      */
     public void setLoginSmooch() {
-        User currentUser = SelvoNex.getInstance().getUser_2();
+        User currentUser = SelvoNex.getInstance().getCurrentUser();
         if (currentUser == null || currentUser.getId() == null) return;
 
         String userId = String.valueOf(currentUser.getId());
@@ -80,7 +80,7 @@ public class BaseLoginActivity extends BaseActivity {
      * Expects a current user with an id, which setLoginSmooch checks before calling here.
      */
     protected void getSmoochJWT(){
-        final User currentUser = SelvoNex.getInstance().getUser_2();
+        final User currentUser = SelvoNex.getInstance().getCurrentUser();
         RetrofitSingleton.getInstance().getSelvoNexApi()
                 .getJWT(currentUser.getId())
                 .enqueue(new Callback<ResponseBody>() {

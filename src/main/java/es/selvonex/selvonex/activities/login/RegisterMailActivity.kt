@@ -45,7 +45,7 @@ class RegisterMailActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // A user already logged in has no business in the sign-up flow
-        if (SelvoNex.getInstance().user_2 != null) {
+        if (SelvoNex.getInstance().currentUser != null) {
             finish()
         }
     }

@@ -44,7 +44,7 @@ class RegisterNameActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // A user already logged in has no business in the sign-up flow
-        if (SelvoNex.getInstance().user_2 != null) {
+        if (SelvoNex.getInstance().currentUser != null) {
             finish()
         }
     }

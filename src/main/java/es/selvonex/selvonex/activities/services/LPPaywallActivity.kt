@@ -29,7 +29,7 @@ class LPPaywallActivity : BaseActivity() {
         // When this returns false, nothing below runs and no layout is set.
         if (NavigationUtils.continueIfUserIsSet(this)) {
             // Users that already have Plus get an informative dialog instead of the paywall
-            if (SelvoNex.getInstance().getUser_2().isPlus) {
+            if (SelvoNex.getInstance().getCurrentUser().isPlus) {
                 showPlusDialog()
             } else {
                 // binding is only initialized on this branch, so setToolbarColor and hideToolbar

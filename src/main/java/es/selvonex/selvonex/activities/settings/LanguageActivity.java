@@ -144,7 +144,7 @@ public class LanguageActivity extends BaseActivity {
     }
 
     private void saveUserLang(String newLocale) {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         user.setLang(newLocale);
         SelvoNex.getInstance().saveUser(user, new Utils.ApiCallback() {
             @Override

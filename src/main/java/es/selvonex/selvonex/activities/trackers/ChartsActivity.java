@@ -79,7 +79,7 @@ public class ChartsActivity extends BaseActivity {
             tracingList.clear();
             // Copied so PAIN_FOR_BABY can clear and refill the list without changing the user's
             // own list.
-            babies = new ArrayList<>(SelvoNex.getInstance().getUser_2().getMotherBabies());
+            babies = new ArrayList<>(SelvoNex.getInstance().getCurrentUser().getMotherBabies());
             // Order matters. chartType is needed by initToolbar and initCharts, and rvChartList
             // must exist before an adapter is attached.
             getIntents();
@@ -149,7 +149,7 @@ public class ChartsActivity extends BaseActivity {
     }
 
     protected void setPainAdapter() {
-        chartsPainAdapter = new ChartsPainAdapter(this, dataList, SelvoNex.getInstance().getUser_2(), babies);
+        chartsPainAdapter = new ChartsPainAdapter(this, dataList, SelvoNex.getInstance().getCurrentUser(), babies);
         rvChartList.setAdapter(chartsPainAdapter);
     }
 
@@ -166,7 +166,7 @@ public class ChartsActivity extends BaseActivity {
      */
     public void requestAllFeedingInfoForBaby(final List<Baby> babies) {
         for (Baby baby : babies) {
-            User user = SelvoNex.getInstance().getUser_2();
+            User user = SelvoNex.getInstance().getCurrentUser();
             if (user != null) {
                 // Get all feedings of this baby
                 Call<FeedingTracks> call = RetrofitSingleton.getInstance().getSelvoNexApi().getAllFeedingInfo(user.getId(), baby.getId());

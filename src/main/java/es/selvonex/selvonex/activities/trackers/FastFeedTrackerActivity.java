@@ -130,7 +130,7 @@ public class FastFeedTrackerActivity extends BaseActivity {
         tracker = new FeedingTracker();
         tracker.initValues();
 
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         if(user != null){
             tracker.setUserID(user.getId()); // set mother ID
         }
@@ -161,7 +161,7 @@ public class FastFeedTrackerActivity extends BaseActivity {
         startStopTv = (TextView) v;
         checkedBabies = mAdapter.getCheckedBaby();
 
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
 
         if (checkedBabies.isEmpty()) { // check that we have at least one baby selected
             Toast.makeText(this, getResources().getString(R.string.fast_feed_select_baby), Toast.LENGTH_LONG).show();
@@ -266,7 +266,7 @@ public class FastFeedTrackerActivity extends BaseActivity {
 
     private void setRecyclerView() {
         mRecyclerView = (RecyclerView) findViewById(R.id.fast_feed_recycler_view);
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         mAdapter = new FastFeedAdapter(new ArrayList<>(user.getMotherBabies()));
 
         // With a single baby, the selector is hidden and that baby is pre-checked, so the empty

@@ -211,7 +211,7 @@ public class FeedDetailActivity extends BaseActivity
         if (tracker == null) {
             tracker = new FeedingTracker();
             tracker.initValues();
-            User user = SelvoNex.getInstance().getUser_2();
+            User user = SelvoNex.getInstance().getCurrentUser();
             if (user != null)
                 tracker.setUserID(user.getId());
         }
@@ -297,7 +297,7 @@ public class FeedDetailActivity extends BaseActivity
      * This overwrites the user id even on a tracker loaded for editing.
      */
     private void setUser() {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         if (user != null)
             tracker.setUserID(user.getId());
     }

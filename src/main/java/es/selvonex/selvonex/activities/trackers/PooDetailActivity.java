@@ -164,7 +164,7 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
         if (tracker == null) {
             tracker = new PooTracker();
             tracker.initValues();
-            User user = SelvoNex.getInstance().getUser_2();
+            User user = SelvoNex.getInstance().getCurrentUser();
             if (user != null) {
                 tracker.setUserID(user.getId());
             }

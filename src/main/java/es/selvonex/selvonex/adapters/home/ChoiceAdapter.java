@@ -87,7 +87,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ViewHolder
         if (holder.item !=null) {
             // The lock shows only for a plus choice when the user is not plus and the campaign
             // check is false.
-            if (AdeslasController.Companion.isAdeslas() || !holder.item.isPlus() || SelvoNex.getInstance().getUser_2().isPlus()) {
+            if (AdeslasController.Companion.isAdeslas() || !holder.item.isPlus() || SelvoNex.getInstance().getCurrentUser().isPlus()) {
                 holder.leftIcon.setImageResource(R.drawable.ic_consultation_decoration_blue);
             } else {
                 holder.leftIcon.setImageResource(R.drawable.ic_lock_gray);

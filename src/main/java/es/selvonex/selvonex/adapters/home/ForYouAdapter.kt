@@ -142,7 +142,7 @@ class ForYouAdapter(
                         // plus.
                         if (!data.plus) {
                             plusLock.visibility = View.GONE
-                        } else if (!SelvoNex.getInstance().user_2.isPlus()) {
+                        } else if (!SelvoNex.getInstance().currentUser.isPlus()) {
                             plusLock.visibility = View.VISIBLE
                         }
 
@@ -219,7 +219,7 @@ class ForYouAdapter(
                                     )
                                 }
 
-                                if (!SelvoNex.getInstance().user_2.isPlus()) {
+                                if (!SelvoNex.getInstance().currentUser.isPlus()) {
                                     plusLock.visibility = View.VISIBLE
                                 }
                             }

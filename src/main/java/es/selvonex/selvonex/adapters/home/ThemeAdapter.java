@@ -117,9 +117,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> 
      */
     protected void setPlusLock(@NonNull ViewHolder holder) {
         if (holder.item instanceof LATheme) {
-            if (((LATheme) holder.item).isPlus() && !SelvoNex.getInstance().getUser_2().isPlus()) {
+            if (((LATheme) holder.item).isPlus() && !SelvoNex.getInstance().getCurrentUser().isPlus()) {
                 holder.plusLock.setVisibility(View.VISIBLE);
-            } else if (((LATheme) holder.item).isPlus() && SelvoNex.getInstance().getUser_2().isPlus()) {
+            } else if (((LATheme) holder.item).isPlus() && SelvoNex.getInstance().getCurrentUser().isPlus()) {
                 holder.plusLock.setVisibility(View.VISIBLE);
                 holder.plusLock.setImageResource(R.drawable.ic_plus);
             }

@@ -77,7 +77,7 @@ class LPPushAdapter(
             binding.lpPushCardLinearLayout.setBackgroundResource(
                 if (push.currentCard == true) R.drawable.card_select_bg else R.drawable.card_unselect_bg
             )
-            if (SelvoNex.getInstance().user_2.isPlus) {
+            if (SelvoNex.getInstance().currentUser.isPlus) {
                 binding.lpPushHCardLock.visibility = View.GONE
             }
             binding.lpPushHCard.setOnClickListener { handleClick(push) }

@@ -102,7 +102,7 @@ class LpPushCarouselAdapter(
 
                     // The Plus state is read from the app user on every bind, not from the
                     // adapter's isPlus flag.
-                    if (SelvoNex.getInstance().user_2.isPlus) {
+                    if (SelvoNex.getInstance().currentUser.isPlus) {
                         this.lpPushHCardLock.visibility = View.GONE
                     }
 

@@ -30,7 +30,7 @@ import retrofit2.Response;
 public class UserValidatorController {
 
     public static boolean isValidator() {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         return user != null && user.getIsValidator();
     }
 
@@ -51,7 +51,7 @@ public class UserValidatorController {
      * green tick) when it is and hides when it is not.
      */
     public static void isPathValidated(Context context, String path, ImageView icon) {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         if (icon == null || user == null || user.getId() == null) return;
 
         RetrofitSingleton.getInstance().getSelvoNexApi()

@@ -60,7 +60,7 @@ class GiftController(private val context: Context, private val listener: GiftCon
     private fun createRedeemGiftCall(): Call<ResponseBody> {
         return RetrofitSingleton.getInstance()
                 .selvoNexApi
-                .redeemGiftCode(SelvoNex.getInstance().user_2.id, code, origin, LocaleManager.getLanguage())
+                .redeemGiftCode(SelvoNex.getInstance().currentUser.id, code, origin, LocaleManager.getLanguage())
     }
 
     private fun onGiftRedeemSuccess() {

@@ -40,7 +40,7 @@ public class PlusController {
      * reached, the stored user's flag answers.
      */
     public static void isPlusUser(Activity activity, IsPlusCallback callback) {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         if (user == null || user.getId() == null) {
             callback.isNotPlus();
             return;
@@ -94,7 +94,7 @@ public class PlusController {
      * Whether the current user bought the course; false without a user or on any error.
      */
     public static void userPurchasedCourse(int courseId, PurchasedCourseCallback callback) {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         if (user == null || user.getId() == null) {
             callback.onResult(false);
             return;

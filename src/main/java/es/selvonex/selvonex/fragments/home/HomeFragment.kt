@@ -153,7 +153,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
     }
 
     private fun initView() {
-        val name = SelvoNex.getInstance().user_2?.name
+        val name = SelvoNex.getInstance().currentUser?.name
         // substringBefore returns the whole name when there is no space. The first word is cut to
         // MAX_CHARACTERS plus "...", so "Maximiliana" (11 letters) becomes "Maximilian...".
         val nameWithoutSurname = name?.substringBefore(" ") ?: EMPTY_TEXT
@@ -227,14 +227,14 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
         // Within the pregnant status, a valid due date takes priority over babies. Any status
         // other than pregnant or not pregnant hides the card and shrinks the toolbar.
         if (isPregnantOrHaveChildren()) {
-            SelvoNex.getInstance()?.getUser_2()?.let { user ->
+            SelvoNex.getInstance()?.getCurrentUser()?.let { user ->
                 when (user.status) {
                     User.STATUS_PREGNANT -> {
                         when {
-                            SelvoNex.getInstance().user_2.hasValidDueDate(context) -> {
+                            SelvoNex.getInstance().currentUser.hasValidDueDate(context) -> {
                                 setPregnantStage(user)
                             }
-                            SelvoNex.getInstance().user_2.hasBabiesForStage(context) -> {
+                            SelvoNex.getInstance().currentUser.hasBabiesForStage(context) -> {
                                 setBabyStage(user)
                             }
                             else -> {
@@ -437,7 +437,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
 
     // GET referral if is available
     private fun setReferralListeners() {
-        val user = SelvoNex.getInstance().user_2
+        val user = SelvoNex.getInstance().currentUser
         // The campaign origin is matched case-insensitively against "referral". A null origin
         // never matches.
         val originInCampaigns = PreferencesManager.getInstance().campaignOrigin?.lowercase() == "referral"
@@ -618,7 +618,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
             bannerJson?.let { promoBanner ->
                 if (promoBanner.text?.getLocalizedString().isNullOrEmpty()) return@postDelayed
 
-                if (promoBanner.hide4Plus && SelvoNex.getInstance().user_2.isPlus) return@postDelayed
+                if (promoBanner.hide4Plus && SelvoNex.getInstance().currentUser.isPlus) return@postDelayed
 
                 binding.homeBanner.setContent { PromoBannerContent(this, promoBanner) }
             }
@@ -773,12 +773,12 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
      * Returns false when there is no user.
      */
     private fun isPregnantOrHaveChildren(): Boolean {
-        val user = SelvoNex.getInstance()?.getUser_2()
+        val user = SelvoNex.getInstance()?.getCurrentUser()
         return user?.hasValidDueDate(context) == true || user?.hasBabiesForStage(context) == true
     }
 
     private fun getNotPregnantAndNoChildren(): Boolean {
-        return !SelvoNex.getInstance().user_2.hasValidDueDate(context) && SelvoNex.getInstance().user_2.motherBabies.size < 1
+        return !SelvoNex.getInstance().currentUser.hasValidDueDate(context) && SelvoNex.getInstance().currentUser.motherBabies.size < 1
     }
 
     private fun initCards() {
@@ -800,7 +800,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
                 "carousel_home",
                 "HOME_carrousel_card_tapped",
                 ThemeUtils.fetchCurrentPrimaryColor(activity),
-                SelvoNex.getInstance().user_2 != null && SelvoNex.getInstance().user_2.isPlus
+                SelvoNex.getInstance().currentUser != null && SelvoNex.getInstance().currentUser.isPlus
             )
         } else {
             false
@@ -1203,7 +1203,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
     private fun getPushesList() {
         if (isPregnantOrHaveChildren()) {
             // With no user set, an empty push list is reported, so no timeline card is set up.
-            if(SelvoNex.getInstance()?.user_2 != null) {
+            if(SelvoNex.getInstance()?.currentUser != null) {
                 val pushView = LPPushUserVM(activity, this)
                 pushView.getAll()
             } else onGetPushesSuccess(arrayListOf())
@@ -1211,7 +1211,7 @@ class HomeFragment : BaseFragment(), ThemeAdapter.OnClickScopeListener, HomeSVM.
     }
 
     override fun onGetPushesSuccess(pushes: MutableList<LPPush>?) {
-        val isPlusUser = SelvoNex.getInstance().user_2.isPlus
+        val isPlusUser = SelvoNex.getInstance().currentUser.isPlus
 
         if (isPlusUser) {
             // Plus users see the first card flagged as current. The first argument is true when

@@ -273,7 +273,7 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
      * is enabled.
      */
     private void hideConsultationCard() {
-        if (SelvoNex.getInstance().getUser_2().isPlus()) {
+        if (SelvoNex.getInstance().getCurrentUser().isPlus()) {
             consultationChannel.setVisibility(View.GONE);
         } else {
             setupConsultationChannel();
@@ -311,7 +311,7 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
         startActivity(intent);
     }
     public void initChatIconListener() {
-        SelvoNex.getInstance().getUser_2();
+        SelvoNex.getInstance().getCurrentUser();
         Smooch.getConversation();
 
        if (!Utils.showChat()) {
@@ -370,7 +370,7 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
 
         if (!isAdded() || getActivity() == null) return;
 
-        if (SelvoNex.getInstance().getUser_2() == null) {
+        if (SelvoNex.getInstance().getCurrentUser() == null) {
             FragmentActivity context = getActivity();
             if (context != null) {
                 @ColorInt int buttonColor = ThemeUtils.fetchCurrentPrimaryColor(context);
@@ -450,7 +450,7 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
         noPushData.setVisibility(View.GONE);
         // Without a user no request is made, and the empty list goes straight into the success
         // path.
-        if(SelvoNex.getInstance().getUser_2() != null)
+        if(SelvoNex.getInstance().getCurrentUser() != null)
             new LPPushUserVM(getActivity(), this).getAll();
         else
             onGetPushesSuccess(new ArrayList<LPPush>());
@@ -533,7 +533,7 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
 
         // Returns early while pushes is null. The adapter needs the current user to decide the
         // plus layout.
-        LpPushCarouselAdapter fancyCarouselPagerAdapter = new LpPushCarouselAdapter((BaseActivity) requireActivity(), pushes, SelvoNex.getInstance().getUser_2().isPlus(), this::goToPush);
+        LpPushCarouselAdapter fancyCarouselPagerAdapter = new LpPushCarouselAdapter((BaseActivity) requireActivity(), pushes, SelvoNex.getInstance().getCurrentUser().isPlus(), this::goToPush);
         layoutManager = new CarouselLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
 
         listPushes.setLayoutManager(layoutManager);
@@ -755,7 +755,7 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
             // The user counts as having completed onboarding when pregnant or with at least one
             // baby. Those users get the server-error text with retry; others get the
             // empty-timeline text and its CTA. This line requires a current user.
-            boolean hasCompletedFlow = SelvoNex.getInstance().getUser_2().getStatus().equals(User.STATUS_PREGNANT) || SelvoNex.getInstance().getUser_2().getMotherBabies().size() > 0;
+            boolean hasCompletedFlow = SelvoNex.getInstance().getCurrentUser().getStatus().equals(User.STATUS_PREGNANT) || SelvoNex.getInstance().getCurrentUser().getMotherBabies().size() > 0;
             if(hasCompletedFlow){
                 errorString = R.string.lp_timeline_error_server;
             } else {

@@ -224,13 +224,13 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
     }
 
     /**
-     * Fetches the current user's stored feedback for this course, so the user from getUser_2()
+     * Fetches the current user's stored feedback for this course, so the user from getCurrentUser()
      * must be set.
      */
     private void getFeedback() {
         Call<LPCourseFeedback> call = RetrofitSingleton.getInstance()
                 .getSelvoNexApi()
-                .getCourseFeedback(SelvoNex.getInstance().getUser_2().getId(), course.getId());
+                .getCourseFeedback(SelvoNex.getInstance().getCurrentUser().getId(), course.getId());
         call.enqueue(new Callback<LPCourseFeedback>() {
             @Override
             public void onResponse(Call<LPCourseFeedback> call, Response<LPCourseFeedback> response) {

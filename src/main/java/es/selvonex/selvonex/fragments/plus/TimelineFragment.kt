@@ -279,10 +279,10 @@ class TimelineFragment : BaseFragment(), LPPushAdapter.OnClickPushListener, LPPu
         var newActivePos = activePos
         if (isScrollDown) {
             if (pushes.size > newActivePos) {
-                // Steps one card past activePos when the user_2 isPlus and notifications are off,
+                // Steps one card past activePos when the user isPlus and notifications are off,
                 // and two otherwise. For example, activePos 5 goes to 6 or 7. It steps only while
                 // the list size exceeds activePos.
-                newActivePos += if (SelvoNex.getInstance().user_2.isPlus && !TimelineInnerClass.isNotificationsOn) 1 else 2
+                newActivePos += if (SelvoNex.getInstance().currentUser.isPlus && !TimelineInnerClass.isNotificationsOn) 1 else 2
             }
 
             binding.timelineRvList.smoothScrollToPosition(newActivePos)

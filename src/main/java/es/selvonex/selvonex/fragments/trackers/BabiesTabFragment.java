@@ -135,7 +135,7 @@ public class BabiesTabFragment extends BaseFragment implements LANoticeVM.AlertL
 
     private void showMyBabies() {
         // With no user or no babies list, nothing is redrawn and the previous adapter stays.
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         if (user != null && user.getMotherBabies() != null) {
             setupBabyList(user.getMotherBabies());
         }

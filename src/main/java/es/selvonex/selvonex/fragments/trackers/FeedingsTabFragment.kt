@@ -112,7 +112,7 @@ class FeedingsTabFragment : BaseFragment(), FeedingTracksAdapter.FeedingClickLis
 
   private fun setFeedAdapter() {
     binding.feedingsRvFeeds.layoutManager = LinearLayoutManager(context)
-    feedsAdapter = FeedingTracksAdapter(context, feeds, SelvoNex.getInstance().user_2)
+    feedsAdapter = FeedingTracksAdapter(context, feeds, SelvoNex.getInstance().currentUser)
     binding.feedingsRvFeeds.adapter = feedsAdapter
     feedsAdapter?.setListener(this)
   }
@@ -142,7 +142,7 @@ class FeedingsTabFragment : BaseFragment(), FeedingTracksAdapter.FeedingClickLis
   }
 
   private fun requestMoreFeedings() {
-    val user = SelvoNex.getInstance().user_2
+    val user = SelvoNex.getInstance().currentUser
     // With no user no request is sent; a user with a null id throws.
     if (user != null) {
       val babyId = baby?.id
@@ -215,7 +215,7 @@ class FeedingsTabFragment : BaseFragment(), FeedingTracksAdapter.FeedingClickLis
   private fun requestAllFeedingInfo() {
     // Shown before the user check, so with no user it stays visible.
     binding.feedingsProgress.visibility = View.VISIBLE
-    val user = SelvoNex.getInstance().user_2
+    val user = SelvoNex.getInstance().currentUser
     if (user != null) {
       val babyId = baby?.id
       val call = RetrofitSingleton.getInstance().selvoNexApi.getAllFeedingInfo(user.id!!, babyId)
@@ -327,7 +327,7 @@ class FeedingsTabFragment : BaseFragment(), FeedingTracksAdapter.FeedingClickLis
   }
 
   private fun deleteTrack(feed: FeedingTracker) {
-    val user = SelvoNex.getInstance().user_2
+    val user = SelvoNex.getInstance().currentUser
     // The format gets the start time, the upper-cased start date and the baby names, in that
     // order.
     val msg = String.format(

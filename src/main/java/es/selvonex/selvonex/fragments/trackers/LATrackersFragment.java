@@ -94,7 +94,7 @@ public class LATrackersFragment extends BaseFragment {
         MetricUploader.sendMetric("TRACKERS_seen");
         // With no user, the access screen opens and the activity finishes, but the code below
         // still runs and a view is returned.
-        if(SelvoNex.getInstance().getUser_2() == null) {
+        if(SelvoNex.getInstance().getCurrentUser() == null) {
             NavigationUtils.goToAccessScreen(getContext(), true, null, true);
             if(getActivity() != null) {
                 getActivity().finish();

@@ -12,7 +12,7 @@ import retrofit2.Response
 class ForYouViewModel : ViewModel() {
 
     fun getList(callback: Utils.ApiCallback) {
-        RetrofitSingleton.getInstance().selvoNexApi.getForYouList(SelvoNex.getInstance().user_2.id)
+        RetrofitSingleton.getInstance().selvoNexApi.getForYouList(SelvoNex.getInstance().currentUser.id)
             .enqueue(object : Callback<List<ForYou>> {
                 override fun onResponse(call: Call<List<ForYou>>, response: Response<List<ForYou>>) {
                     // Retrofit sets errorBody only for non-2xx responses, so this branch means an

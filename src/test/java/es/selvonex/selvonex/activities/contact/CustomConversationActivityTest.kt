@@ -45,7 +45,7 @@ class CustomConversationActivityTest {
         assertTrue(AccessTestSession.texts(closed).contains(closed.getString(R.string.lyt_chat_empty_state_chat_title)))
 
         // Plus is granted here, by the test (the app grants it only after a purchase or a code).
-        SelvoNex.getInstance().user_2.setUserPlus(true)
+        SelvoNex.getInstance().currentUser.setUserPlus(true)
         val chat = Robolectric.buildActivity(CustomConversationActivity::class.java).setup().get()
         assertNull(shadowOf(chat).nextStartedActivityForResult)
         AccessTestSession.settle(1500)

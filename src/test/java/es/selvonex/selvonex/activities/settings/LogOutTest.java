@@ -63,7 +63,7 @@ public class LogOutTest {
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OnboardingAccessActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(SelvoNex.getInstance().getUser_2());
+        assertNull(SelvoNex.getInstance().getCurrentUser());
         assertNull(PreferencesManager.getInstance().getUserInPrefs());
         assertEquals(0, rows("LAHistoricItem"));
     }

@@ -85,7 +85,7 @@ public class SettingsActivityTest {
         settings.findViewById(R.id.settings_lyt_delete_user).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HomeTestSession.settle(1500);
-        assertNull(SelvoNex.getInstance().getUser_2());
+        assertNull(SelvoNex.getInstance().getCurrentUser());
         assertEquals(404, RetrofitSingleton.getInstance().getSelvoNexApi().getUser(user.getId(), false).execute().code());
         assertTrue(settings.isFinishing());
     }

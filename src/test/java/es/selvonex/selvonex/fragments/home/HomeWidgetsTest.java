@@ -51,7 +51,7 @@ public class HomeWidgetsTest {
     /** H2: a mother's Home shows her baby's last feeding in the tracker widget, which opens the feeding. */
     @Test
     public void trackerWidgetOpensTheLastFeeding() throws Exception {
-        User ana = SelvoNex.getInstance().getUser_2();
+        User ana = SelvoNex.getInstance().getCurrentUser();
         Baby leo = new Baby();
         leo.setName("Leo");
         leo.setIdUser(ana.getId());

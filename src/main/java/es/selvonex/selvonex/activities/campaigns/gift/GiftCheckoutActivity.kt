@@ -58,7 +58,7 @@ class GiftCheckoutActivity : BaseActivity() {
         binding.confirmTvDescription.text
 
         // Email
-        binding.giftEtEmail.setText(SelvoNex.getInstance().user_2.email)
+        binding.giftEtEmail.setText(SelvoNex.getInstance().currentUser.email)
         isEmailValid = isValidEmail(binding.giftEtEmail.text.toString().trim())
         if (isEmailValid) enablePayButton() else disablePayButton()
 
@@ -210,7 +210,7 @@ class GiftCheckoutActivity : BaseActivity() {
         initLoading(false)
         val call = RetrofitSingleton.getInstance().selvoNexApi.purchaseGift(
             "app",
-            SelvoNex.getInstance().user_2.id,
+            SelvoNex.getInstance().currentUser.id,
             LocaleManager.getLanguage(),
             binding.giftEtEmail.text.toString()
         )

@@ -169,7 +169,7 @@ class ReferralDetailActivity : BaseActivity() {
                     }
                 } else {
                     // There is connection, run query again
-                    viewModel.getReferralCampaignBenefits(SelvoNex.getInstance().user_2)
+                    viewModel.getReferralCampaignBenefits(SelvoNex.getInstance().currentUser)
                 }
             }
 
@@ -185,7 +185,7 @@ class ReferralDetailActivity : BaseActivity() {
      */
     private fun queryReferralApi() {
         viewModel.requestCampaignDetails(
-            SelvoNex.getInstance().user_2.id!!,
+            SelvoNex.getInstance().currentUser.id!!,
             LocaleManager.getLanguage()!!,
         )
     }

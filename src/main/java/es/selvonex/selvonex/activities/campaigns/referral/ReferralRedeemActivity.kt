@@ -73,7 +73,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
         // passed to getCampaignDetails as is.
         if (campaign.isEmpty()) PreferencesManager.getInstance().setCampaignOrigin("referral")
         // Plus users cannot redeem. The error is shown, and the referral is cleared right away.
-        if (SelvoNex.getInstance().user_2.isPlus) {
+        if (SelvoNex.getInstance().currentUser.isPlus) {
             dismissLoading()
             DialogUtils.showGenericErrorAlert(
                 this,
@@ -189,7 +189,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
         binding.referralRedeemTvCta.setOnClickListener {
             MetricUploader.sendMetricWithOrigin("REFERRAL_INVITATION_cta_tapped", userType)
 
-            viewModel.redeemCode(this, SelvoNex.getInstance().user_2.id, PreferencesManager.getInstance().referralUser)
+            viewModel.redeemCode(this, SelvoNex.getInstance().currentUser.id, PreferencesManager.getInstance().referralUser)
         }
 
         binding.referralRedeemTvSecCta.setOnClickListener {

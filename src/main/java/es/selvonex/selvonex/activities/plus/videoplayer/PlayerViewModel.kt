@@ -105,7 +105,7 @@ class PlayerViewModel @Inject constructor(
                 video.removeObserver(this)
                 playVideo(value)
 
-                if(SelvoNex.getInstance().user_2.isPlus) {
+                if(SelvoNex.getInstance().currentUser.isPlus) {
                     if( value.watched != null ) {
                         if(!value.isWatched) {
                             // The seek has to come after playVideo, because setMediaItem resets
@@ -124,7 +124,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun sendVideoWatched() {
-        if(SelvoNex.getInstance().user_2.isPlus) {
+        if(SelvoNex.getInstance().currentUser.isPlus) {
             val call = RetrofitSingleton.getInstance().selvoNexApi.saveLPCourseVideoWatched(getWatchedObj())
             call.enqueue(object : Callback<LPCourseVideoWatched> {
                 override fun onResponse(call: Call<LPCourseVideoWatched>, response: Response<LPCourseVideoWatched>) {
@@ -150,7 +150,7 @@ class PlayerViewModel @Inject constructor(
         //In case the current video has no LPCourseVideoWatched object yet
         if (watched == null) {
             watched = LPCourseVideoWatched()
-            watched.userID = SelvoNex.getInstance().user_2.id
+            watched.userID = SelvoNex.getInstance().currentUser.id
             watched.setLpCourseVideo(_currentVideo.value?.id)
         }
 

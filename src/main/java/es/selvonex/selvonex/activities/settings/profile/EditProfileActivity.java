@@ -89,7 +89,7 @@ public class EditProfileActivity extends EditProfileBaseActivity {
     }
 
     private void initMotherData() {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         // newUserStatus is the working value that the buttons toggle and saveToServer reads; it
         // starts from the stored user.
         newUserStatus = user.getStatus();
@@ -201,7 +201,7 @@ public class EditProfileActivity extends EditProfileBaseActivity {
             return;
         }
 
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
 
         // Save pregnancy information
         String _dueDate = tvDueDate.getText().toString();
@@ -274,7 +274,7 @@ public class EditProfileActivity extends EditProfileBaseActivity {
     private void handleEditUserResponse(User userUpdated) {
         dismissLoading();
         // If no stored user exists any more, nothing is saved locally and the activity stays open.
-        if (SelvoNex.getInstance().getUser_2() != null) {
+        if (SelvoNex.getInstance().getCurrentUser() != null) {
             // Update stored user data
             SelvoNex.getInstance().saveUserLocally(userUpdated);
             PreferencesManager.getInstance().saveUserEmailInPrefs(userUpdated.getEmail());

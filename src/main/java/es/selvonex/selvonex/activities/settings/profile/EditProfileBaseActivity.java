@@ -89,7 +89,7 @@ public class EditProfileBaseActivity extends BaseActivity {
     }
 
     protected void initData(){
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
 
         etEmail.setText(user.getEmail());
         etName.setText(user.getName());

@@ -344,7 +344,7 @@ public class MastitisFormActivity extends BaseActivity implements ListPickerDial
     private RequestBody getMastitisFormWithImages() throws JSONException {
         JSONObject jsonBody = new JSONObject();
 
-        jsonBody.put("userID", SelvoNex.getInstance().getUser_2().getId());
+        jsonBody.put("userID", SelvoNex.getInstance().getCurrentUser().getId());
         jsonBody.put("fever", swHasFever.isChecked());
         // When a switch is off its time is sent as 0, whatever the picker label still shows.
         if(swHasFever.isChecked()){

@@ -73,7 +73,7 @@ public class MastitisThankYou extends BaseActivity {
         // dismiss it.
         initLoading(true);
         MetricUploader.sendMetric("MT_THANK_YOU_delete_send");
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
 
         RetrofitSingleton.getInstance().getSelvoNexApi().deleteMastitisForm(user.getId()).enqueue(new Callback<Boolean>() {
             @Override

@@ -188,7 +188,7 @@ open class QuestionnaireResolutionFragment (protected var showReview: Boolean) :
             if (binding.resolutionEtComment.text.isNotEmpty() || userReview.negativeReview || userReview.positiveReview) {
 
                 userReview.questionnaireID = questionnaireData.id
-                userReview.userID = SelvoNex.getInstance().user_2.id.toString()
+                userReview.userID = SelvoNex.getInstance().currentUser.id.toString()
 
                 // An empty field keeps any comment already held in userReview.
                 if (binding.resolutionEtComment.text.isNotEmpty()) {

@@ -89,7 +89,7 @@ class BabyTabPoosFragment(private val baby: Baby? = null) : BaseFragment() {
   }
 
   private fun requestPoos(offset: Int) {
-    val user = SelvoNex.getInstance().user_2
+    val user = SelvoNex.getInstance().currentUser
     val babyId = baby?.id
     if (user?.id == null || babyId == null) return
     RetrofitSingleton.getInstance()

@@ -84,7 +84,7 @@ class OnBoardingInterestsFragment : BaseOnBoardingFragment() {
         val getInterestsCall =
             RetrofitSingleton.getInstance()
                 .selvoNexApi
-                .getInterests(SelvoNex.getInstance().user_2.id)
+                .getInterests(SelvoNex.getInstance().currentUser.id)
 
         getInterestsCall?.enqueue(object : Callback<List<Interest?>?> {
             override fun onResponse(
@@ -172,7 +172,7 @@ class OnBoardingInterestsFragment : BaseOnBoardingFragment() {
         val postInterestsCall =
             RetrofitSingleton.getInstance()
                 .selvoNexApi
-                .postInterests(SelvoNex.getInstance().user_2.id, adapter?.selectedItems)
+                .postInterests(SelvoNex.getInstance().currentUser.id, adapter?.selectedItems)
         postInterestsCall?.enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(
                 call: Call<ResponseBody?>,

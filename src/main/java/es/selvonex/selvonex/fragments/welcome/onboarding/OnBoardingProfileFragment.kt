@@ -184,7 +184,7 @@ class OnBoardingProfileFragment : BaseOnBoardingFragment(), DatePickerDialog.OnD
             // New entries are tied to the current user's id before they reach the adapter.
             for (i in babies.size until numItem) {
                 val aux = Baby()
-                aux.idUser = (SelvoNex.getInstance().user_2.id)
+                aux.idUser = (SelvoNex.getInstance().currentUser.id)
                 babies.add(i, aux)
             }
         }
@@ -273,13 +273,13 @@ class OnBoardingProfileFragment : BaseOnBoardingFragment(), DatePickerDialog.OnD
                 listener.hideLoading()
             }
         } else {
-            val userData = SelvoNex.getInstance().user_2
+            val userData = SelvoNex.getInstance().currentUser
             saveUserData(userData)
         }
     }
 
     private fun successCallback(baby: Baby) {
-        val userToSave = SelvoNex.getInstance().user_2
+        val userToSave = SelvoNex.getInstance().currentUser
         // An empty baby list is replaced with a new single-item list instead of being appended to.
         if (userToSave.motherBabies.size == 0) {
             userToSave.setBabies(listOf(baby))

@@ -153,7 +153,7 @@ public class LACustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.
     private boolean needUserInfo(){
         boolean haveFilters = false;
         //-1- Checking current user information and account info
-        currentCustomPlan.setUser(SelvoNex.getInstance().getUser_2());   //get the user
+        currentCustomPlan.setUser(SelvoNex.getInstance().getCurrentUser());   //get the user
         //check whether the user lacks information required by the replies filters
         boolean userFilters = FilterController.isUserInfoMissingForFilters(currentCustomPlan.getUser(), currentCustomPlan.getRepliesFilters());
         if(userFilters){
@@ -216,7 +216,7 @@ public class LACustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.
 
         public CurrentCustomPlan(LACustomPlan customPlan) {
             this.customPlan = customPlan;
-            this.user = SelvoNex.getInstance().getUser_2();
+            this.user = SelvoNex.getInstance().getCurrentUser();
         }
 
         public CurrentCustomPlan(User user, Baby baby, List<Integer> selectedChoices,LATheme theme) {

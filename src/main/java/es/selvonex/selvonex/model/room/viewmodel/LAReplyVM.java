@@ -108,7 +108,7 @@ public class LAReplyVM extends LABaseVM<LAReply> {
         // Sends the user's ID when a user exists, otherwise null. Any unsuccessful response or
         // failure posts null.
         RetrofitSingleton.getInstance().getSelvoNexApi()
-        .getLAReply(replyID, SelvoNex.getInstance().getUser_2() != null ? SelvoNex.getInstance().getUser_2().getId() : null)
+        .getLAReply(replyID, SelvoNex.getInstance().getCurrentUser() != null ? SelvoNex.getInstance().getCurrentUser().getId() : null)
         .enqueue(new Callback<LAReply>() {
             @Override
             public void onResponse(Call<LAReply> call, Response<LAReply> response) {

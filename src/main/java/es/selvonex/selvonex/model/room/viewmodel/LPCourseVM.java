@@ -172,6 +172,6 @@ public class LPCourseVM extends LABaseVM<LPCourse> {
     }
 
     private static int getUserID() {
-        return SelvoNex.getInstance().getUser_2().getId();
+        return SelvoNex.getInstance().getCurrentUser().getId();
     }
 }

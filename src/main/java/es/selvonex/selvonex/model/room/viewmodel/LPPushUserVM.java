@@ -45,7 +45,7 @@ public class LPPushUserVM extends LABaseVM<LPPushUser> {
 
     public void getAll() {
         RetrofitSingleton.getInstance().getSelvoNexApi()
-                .getLPPushes(SelvoNex.getInstance().getUser_2().getId())
+                .getLPPushes(SelvoNex.getInstance().getCurrentUser().getId())
                 .enqueue(new Callback<List<LPPush>>() {
                     @Override
                     public void onResponse(Call<List<LPPush>> call, Response<List<LPPush>> response) {

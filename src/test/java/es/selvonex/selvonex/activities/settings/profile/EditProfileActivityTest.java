@@ -64,6 +64,6 @@ public class EditProfileActivityTest {
         assertEquals("Sevilla", stored.getCity());
         assertEquals(User.STATUS_NOTPREGNANT, stored.getStatus());
         assertNull(stored.getDueDate());
-        assertEquals("Ana María", SelvoNex.getInstance().getUser_2().getName());
+        assertEquals("Ana María", SelvoNex.getInstance().getCurrentUser().getName());
     }
 }

@@ -49,14 +49,14 @@ class MandatoryOnBoardingViewModel: ViewModel() {
 
     fun getUserNameAndStatus() {
         // A null name becomes an empty string.
-        _mandatoryOnboardingState.value = MandatoryOnboardingState.Congratulations(SelvoNex.getInstance().user_2.name?: "", SelvoNex.getInstance().user_2.status == User.STATUS_PREGNANT)
+        _mandatoryOnboardingState.value = MandatoryOnboardingState.Congratulations(SelvoNex.getInstance().currentUser.name?: "", SelvoNex.getInstance().currentUser.status == User.STATUS_PREGNANT)
     }
 
     fun getCurrentStage(userID: Int) {
         repository.getCurrentStage(userID) { resultCurrentStage ->
             when(resultCurrentStage) {
                 is Result.Success -> {
-                    _mandatoryOnboardingState.value = MandatoryOnboardingState.Notifications(resultCurrentStage.data, SelvoNex.getInstance().user_2.status == User.STATUS_PREGNANT)
+                    _mandatoryOnboardingState.value = MandatoryOnboardingState.Notifications(resultCurrentStage.data, SelvoNex.getInstance().currentUser.status == User.STATUS_PREGNANT)
                 }
                 is Result.Error -> {
                     _mandatoryOnboardingState.value = MandatoryOnboardingState.Error(resultCurrentStage.message)
@@ -67,7 +67,7 @@ class MandatoryOnBoardingViewModel: ViewModel() {
 
     // Returns the youngest baby's name and age; babies sharing its born date are shown together.
     fun getBabyInfo(context: Context): Pair<String, String> {
-        val user = SelvoNex.getInstance().user_2
+        val user = SelvoNex.getInstance().currentUser
         // The latest bornDate is the youngest baby; with no babies this is null and the pair stays
         // ("", "").
         val youngestBaby = user.motherBabies.maxByOrNull {

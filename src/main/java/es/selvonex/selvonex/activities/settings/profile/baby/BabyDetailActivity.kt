@@ -75,7 +75,7 @@ open class BabyDetailActivity : BaseActivity() {
      * the result code. If no baby with that id remains, this screen closes.
      */
     private val editBabyLauncher = registerForActivityResult(editBaby) { result ->
-        baby = SelvoNex.getInstance().user_2.getBabyWithID(baby?.id)
+        baby = SelvoNex.getInstance().currentUser.getBabyWithID(baby?.id)
         if (baby != null) {
             setBabyInfo()
         } else {
@@ -186,7 +186,7 @@ open class BabyDetailActivity : BaseActivity() {
      */
     open fun editBaby() {
         baby?.let { baby ->
-            this.baby = SelvoNex.getInstance().user_2.motherBabies.first { it.id == baby.id }
+            this.baby = SelvoNex.getInstance().currentUser.motherBabies.first { it.id == baby.id }
         }
         val intent = Intent(applicationContext, EditBabyActivity::class.java).apply {
             putExtra("BABY", this@BabyDetailActivity.baby as Serializable?)

@@ -497,7 +497,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
         if (baby != null) {
             updateMotherBabiesList();
 
-            User user = SelvoNex.getInstance().getUser_2();
+            User user = SelvoNex.getInstance().getCurrentUser();
             user.setDueDate(null);
             user.setStatus(User.STATUS_NOTPREGNANT);
             SelvoNex.getInstance().saveUserLocally(user);
@@ -518,7 +518,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
     }
 
     private void updateMotherBabiesList() {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         List<Baby> babies = user.getMotherBabies();
         if (babies == null) {
             babies = new ArrayList<>();
@@ -596,7 +596,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
     private void setBasicData() {
         if (baby == null) {
             baby = new Baby();
-            baby.setIdUser(SelvoNex.getInstance().getUser_2().getId());
+            baby.setIdUser(SelvoNex.getInstance().getCurrentUser().getId());
             // Only runs in create mode. In edit mode `baby` already carries its sex, which setSex
             // writes straight into it.
             baby.setPremature(isPreterm);
@@ -770,7 +770,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
      */
     protected void deleteBabyLocally() {
         ArrayList<Baby> newBabies = new ArrayList<>();
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
 
         // Entries equal to `baby` by Baby.equals are dropped. All others are kept in their order.
         for (Baby babyEntry : user.getMotherBabies()) {

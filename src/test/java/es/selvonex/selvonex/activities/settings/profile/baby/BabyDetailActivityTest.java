@@ -86,7 +86,7 @@ public class BabyDetailActivityTest {
         shadowOf(detail).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         HomeTestSession.settle(1500);
 
-        String image = SelvoNex.getInstance().getUser_2().getBabyWithID(baby.getId()).getImage();
+        String image = SelvoNex.getInstance().getCurrentUser().getBabyWithID(baby.getId()).getImage();
         assertTrue(image, new File(image).isFile());
         User stored = RetrofitSingleton.getInstance().getSelvoNexApi().getUser(baby.getIdUser(), false).execute().body();
         assertEquals(image, stored.getBabyWithID(baby.getId()).getImage());

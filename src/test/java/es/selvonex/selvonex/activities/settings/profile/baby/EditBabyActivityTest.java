@@ -79,7 +79,7 @@ public class EditBabyActivityTest {
         assertEquals(49.0, Double.parseDouble(created.getBornHeight()), 0.1);
 
         Intent editIntent = new Intent(RuntimeEnvironment.getApplication(), EditBabyActivity.class)
-                .putExtra("BABY", SelvoNex.getInstance().getUser_2().getBabyWithID(created.getId()));
+                .putExtra("BABY", SelvoNex.getInstance().getCurrentUser().getBabyWithID(created.getId()));
         EditBabyActivity edit = Robolectric.buildActivity(EditBabyActivity.class, editIntent).setup().get();
         ((EditText) edit.findViewById(R.id.baby_edit_et_name)).setText("Lucía Sofía");
         tap(edit.findViewById(R.id.baby_edit_btn_send));
@@ -91,7 +91,7 @@ public class EditBabyActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HomeTestSession.settle(1500);
         assertTrue(storedBabies().isEmpty());
-        assertTrue(SelvoNex.getInstance().getUser_2().getMotherBabies().isEmpty());
+        assertTrue(SelvoNex.getInstance().getCurrentUser().getMotherBabies().isEmpty());
     }
 
     @Test

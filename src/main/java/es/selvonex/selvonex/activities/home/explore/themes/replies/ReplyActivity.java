@@ -113,7 +113,7 @@ public class ReplyActivity extends ReplyBaseActivity implements
         testSVM = new LATestSVM(this, this);
         getExtrasFromIntent();
         // The timeline back button appears only for a plus user who arrives from a push.
-        if (SelvoNex.getInstance().getUser_2() != null && isPush && SelvoNex.getInstance().getUser_2().isPlus()) {
+        if (SelvoNex.getInstance().getCurrentUser() != null && isPush && SelvoNex.getInstance().getCurrentUser().isPlus()) {
             ImageButton timelineBack = findViewById(R.id.timeline_back_btn);
             timelineBack.setOnClickListener(view -> onBackPressed());
             timelineBack.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class ReplyActivity extends ReplyBaseActivity implements
                 setStatusBarColor();
             }
             // True when there is no user or the user is not plus.
-            boolean paywall = !(SelvoNex.getInstance().getUser_2() != null && SelvoNex.getInstance().getUser_2().isPlus());
+            boolean paywall = !(SelvoNex.getInstance().getCurrentUser() != null && SelvoNex.getInstance().getCurrentUser().isPlus());
             if ((isPush && paywall) || (initializedReply.isPlus() && paywall)) {
                 showGoPlusOverlayIfNeeded_();
             } else {
@@ -205,7 +205,7 @@ public class ReplyActivity extends ReplyBaseActivity implements
 
     private void sendReplyMetrics() {
         if (reply != null) {
-            User user = SelvoNex.getInstance().getUser_2();
+            User user = SelvoNex.getInstance().getCurrentUser();
             if (user != null) {
                 MReplies mReplies = new MReplies(reply.getCode(), user.getId(), jumps, PathTrackerSingleton.getInstance().getPath(), LocaleManager.getLanguage());
                 MetricUploader.sendMetric("Respuesta_INI", reply.getCode(), mReplies, this, true);
@@ -236,7 +236,7 @@ public class ReplyActivity extends ReplyBaseActivity implements
             intent.putExtra("ITEM_CODE", reply.getCode());
             startActivity(intent);
         });
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         // The validator button shows only when the intent asks for it and the user's validation
         // round is above 0.
         if (user != null && user.getValidationRound() > 0 && showValidatorForm) {
@@ -258,7 +258,7 @@ public class ReplyActivity extends ReplyBaseActivity implements
     }
 
     private void hideOpinionInNews() {
-        User user = SelvoNex.getInstance().getUser_2();
+        User user = SelvoNex.getInstance().getCurrentUser();
         // The opinion box is hidden only for users in validation round 0 viewing a "COMMUNICATION"
         // item.
         if (user != null && user.getValidationRound() == 0) {
@@ -606,8 +606,8 @@ public class ReplyActivity extends ReplyBaseActivity implements
         if (code != null) {
             isMastitisShown();
         }
-        if (SelvoNex.getInstance().getUser_2() != null) {
-            boolean plusUser = SelvoNex.getInstance().getUser_2().isPlus();
+        if (SelvoNex.getInstance().getCurrentUser() != null) {
+            boolean plusUser = SelvoNex.getInstance().getCurrentUser().isPlus();
             // On every resume for a plus user, the paywall is removed and the views are rebuilt.
             // This also covers returning to this screen after becoming plus.
             if (plusUser) {

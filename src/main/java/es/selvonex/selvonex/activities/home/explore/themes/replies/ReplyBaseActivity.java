@@ -288,7 +288,7 @@ public abstract class ReplyBaseActivity extends BaseActivity implements OnFragme
 
             // Validation round to show / hide FAB
             // ----------------------------------------------
-            User user = SelvoNex.getInstance().getUser_2();
+            User user = SelvoNex.getInstance().getCurrentUser();
 
             if (user != null && user.getValidationRound() == 0) {
                 // This branch's FAB visibility is overwritten by the check below, so only the
@@ -422,7 +422,7 @@ public abstract class ReplyBaseActivity extends BaseActivity implements OnFragme
      */
     protected void opinionKOListener() {
         Vote vote = new Vote();
-        vote.setUser(SelvoNex.getInstance().getUser_2());
+        vote.setUser(SelvoNex.getInstance().getCurrentUser());
         vote.setType(typeParent);
         vote.setCode(code);
         vote.setPositive(false);
@@ -458,7 +458,7 @@ public abstract class ReplyBaseActivity extends BaseActivity implements OnFragme
      */
     protected void opinionOKListener() {
         Vote vote = new Vote();
-        vote.setUser(SelvoNex.getInstance().getUser_2());
+        vote.setUser(SelvoNex.getInstance().getCurrentUser());
         vote.setType(typeParent);
         vote.setCode(code);
         vote.setPositive(true);

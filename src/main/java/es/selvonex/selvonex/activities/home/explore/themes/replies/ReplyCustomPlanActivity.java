@@ -79,7 +79,7 @@ public class ReplyCustomPlanActivity extends ReplyBaseActivity implements LACust
         if (customPlanReply != null) {
             // Only registered users send their user id with the metric; other users send null.
             if (UserController.isRegisteredUser()) {
-                MetricUploader.sendMetric("RespuestaTV_INI", customPlanReply.getCode(), new MReplies(customPlanReply.getCode(), SelvoNex.getInstance().getUser_2().getId(), this.jumps, PathTrackerSingleton.getInstance().getHistoricPath(), LocaleManager.getLanguage()), this, false);
+                MetricUploader.sendMetric("RespuestaTV_INI", customPlanReply.getCode(), new MReplies(customPlanReply.getCode(), SelvoNex.getInstance().getCurrentUser().getId(), this.jumps, PathTrackerSingleton.getInstance().getHistoricPath(), LocaleManager.getLanguage()), this, false);
             } else {
                 MetricUploader.sendMetric("RespuestaTV_INI", customPlanReply.getCode(), new MReplies(customPlanReply.getCode(), null, this.jumps, PathTrackerSingleton.getInstance().getHistoricPath(), LocaleManager.getLanguage()), this, false);
             }
@@ -128,7 +128,7 @@ public class ReplyCustomPlanActivity extends ReplyBaseActivity implements LACust
             if (!isPush && initializedReply.isPlus() && !AdeslasController.Companion.isAdeslas()) {
                 super.setStatusBarColor();
             }
-            boolean isPremiumUser = SelvoNex.getInstance().getUser_2() != null && SelvoNex.getInstance().getUser_2().isPlus();
+            boolean isPremiumUser = SelvoNex.getInstance().getCurrentUser() != null && SelvoNex.getInstance().getCurrentUser().isPlus();
             // Non-premium users get the paywall when the reply is opened from a push or is plus.
             // For example, push=false, plus=true, premium=false shows it; a premium user never
             // sees it.
@@ -150,7 +150,7 @@ public class ReplyCustomPlanActivity extends ReplyBaseActivity implements LACust
             MastitisProjectController.isMastitisProjectShown(findViewById(R.id.reply_lyt), code, tvMtTitle, tvMtCTA);
         }
         // A user who is plus on return has the overlay removed and the views initialised.
-        if (SelvoNex.getInstance().getUser_2() != null && SelvoNex.getInstance().getUser_2().isPlus()) {
+        if (SelvoNex.getInstance().getCurrentUser() != null && SelvoNex.getInstance().getCurrentUser().isPlus()) {
             removePaywallOverlay();
         }
     }

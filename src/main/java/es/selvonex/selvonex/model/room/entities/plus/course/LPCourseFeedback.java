@@ -20,7 +20,7 @@ public class LPCourseFeedback implements Serializable {
 
     public LPCourseFeedback(Integer courseID) {
         this.courseID = courseID;
-        this.userID = SelvoNex.getInstance().getUser_2().getId();
+        this.userID = SelvoNex.getInstance().getCurrentUser().getId();
     }
 
     public Integer getUserID() {

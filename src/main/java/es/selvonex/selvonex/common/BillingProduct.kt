@@ -259,7 +259,7 @@ open class BillingProduct {
         }
     }
 
-    private fun getDayPrice_2(): Float {
+    private fun getDayPrice(): Float {
         return 1f
     }
 

@@ -11,11 +11,11 @@ data class QuestionResponse(
         override fun createFromParcel(parcel: Parcel): QuestionResponse {
             return QuestionResponse(
                 parcel!!.readInt()!!,
-                readList2(parcel)
+                readList(parcel)
             )
         }
 
-        private fun readList2(parcel: Parcel): MutableList<LAQuestion>? {
+        private fun readList(parcel: Parcel): MutableList<LAQuestion>? {
             if (parcel.readInt() === 0) {
                 return null
             } else {
@@ -44,14 +44,14 @@ data class QuestionResponse(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(this.count)
-        writeList2(this.data, dest)
+        writeList(this.data, dest)
     }
 
     /**
      * A leading 0 marks a null list and 1 a present one, followed by its size and items. An empty
      * list writes 1 then 0 and reads back as empty, not null.
      */
-    private fun writeList2(list: List<LAQuestion>?, parcel: Parcel) {
+    private fun writeList(list: List<LAQuestion>?, parcel: Parcel) {
         if (list === null) {
             parcel.writeInt(0)
         } else {

@@ -14,11 +14,11 @@ data class RepliesResponse(
         override fun createFromParcel(parcel: Parcel): RepliesResponse {
             return RepliesResponse(
                 parcel!!.readInt(),
-                readList2(parcel)
+                readList(parcel)
             )
         }
 
-        private fun readList2(parcel: Parcel): MutableList<LAReply>? {
+        private fun readList(parcel: Parcel): MutableList<LAReply>? {
             // Flag 0 means the sender's list was null. Any other value means a size and that many
             // serialized items follow.
             if (parcel.readInt() === 0) {
@@ -46,10 +46,10 @@ data class RepliesResponse(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(this.count)
-        writeList2(this.data, dest)
+        writeList(this.data, dest)
     }
 
-    private fun writeList2(list: List<LAReply>?, parcel: Parcel) {
+    private fun writeList(list: List<LAReply>?, parcel: Parcel) {
         if (list === null) {
             parcel.writeInt(0)
         } else {

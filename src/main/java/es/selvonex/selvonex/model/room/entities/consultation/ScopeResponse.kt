@@ -14,12 +14,12 @@ data class ScopeResponse (
         override fun createFromParcel(parcel: Parcel): ScopeResponse {
             return ScopeResponse(
                 parcel!!.readInt(),
-                readList2(parcel)
+                readList(parcel)
             )
         }
 
-        private fun readList2(parcel: Parcel): MutableList<LAScope>? {
-            // 0 is the null marker written by writeList2. A present but empty list writes 1 then
+        private fun readList(parcel: Parcel): MutableList<LAScope>? {
+            // 0 is the null marker written by writeList. A present but empty list writes 1 then
             // size 0, so it comes back as an empty list.
             if (parcel.readInt() === 0) {
                 return null
@@ -44,12 +44,12 @@ data class ScopeResponse (
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(this.count)
-        // Layout is count, presence flag, size, then items. readList2 reads them back in this
+        // Layout is count, presence flag, size, then items. readList reads them back in this
         // order.
-        writeList2(this.data, dest)
+        writeList(this.data, dest)
     }
 
-    private fun writeList2(list: List<LAScope>?, parcel: Parcel) {
+    private fun writeList(list: List<LAScope>?, parcel: Parcel) {
         if (list === null) {
             parcel.writeInt(0)
         } else {

@@ -16,11 +16,11 @@ data class TestChoiceResponse(
         override fun createFromParcel(parcel: Parcel): TestChoiceResponse {
             return TestChoiceResponse(
                 parcel!!.readInt(),
-                readList2(parcel)
+                readList(parcel)
             )
         }
 
-        private fun readList2(parcel: Parcel): MutableList<LATestChoice>? {
+        private fun readList(parcel: Parcel): MutableList<LATestChoice>? {
             // A 0 flag restores null. Otherwise the next int is the item count, e.g. flag 1, size
             // 2, then two serialized choices.
             if (parcel.readInt() === 0) {
@@ -47,10 +47,10 @@ data class TestChoiceResponse(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Must stay in the order createFromParcel reads: count, then the list block.
         dest.writeInt(this.count)
-        writeList2(this.data, dest)
+        writeList(this.data, dest)
     }
 
-    private fun writeList2(list: List<LATestChoice>?, parcel: Parcel) {
+    private fun writeList(list: List<LATestChoice>?, parcel: Parcel) {
         if (list === null) {
             parcel.writeInt(0)
         } else {

@@ -14,18 +14,18 @@ data class TestQuestionResponse(
             // every later int.
             return TestQuestionResponse(
                 parcel!!.readInt(),
-                readList2(parcel)
+                readList(parcel)
             )
         }
 
-        private fun readList2(parcel: Parcel): MutableList<LATestQuestion>? {
+        private fun readList(parcel: Parcel): MutableList<LATestQuestion>? {
             if (parcel.readInt() === 0) {
                 return null
             } else {
                 val list = mutableListOf<LATestQuestion>()
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    // The cast holds only if LATestQuestion stays Serializable, since writeList2
+                    // The cast holds only if LATestQuestion stays Serializable, since writeList
                     // stores each item with writeSerializable.
                     list.add(parcel.readSerializable() as LATestQuestion)
                 }
@@ -44,10 +44,10 @@ data class TestQuestionResponse(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(this.count)
-        writeList2(this.data, dest)
+        writeList(this.data, dest)
     }
 
-    private fun writeList2(list: List<LATestQuestion>?, parcel: Parcel) {
+    private fun writeList(list: List<LATestQuestion>?, parcel: Parcel) {
         if (list === null) {
             parcel.writeInt(0)
         } else {

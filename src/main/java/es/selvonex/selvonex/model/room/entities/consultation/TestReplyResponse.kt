@@ -16,12 +16,12 @@ data class TestReplyResponse(
         override fun createFromParcel(parcel: Parcel): TestReplyResponse {
             return TestReplyResponse(
                 parcel!!.readInt(),
-                readList2(parcel)
+                readList(parcel)
             )
         }
 
-        private fun readList2(parcel: Parcel): MutableList<LATestReply>? {
-            // Reads the presence flag writeList2 emits: 0 restores null, and anything else is
+        private fun readList(parcel: Parcel): MutableList<LATestReply>? {
+            // Reads the presence flag writeList emits: 0 restores null, and anything else is
             // followed by a size and that many items.
             if (parcel.readInt() === 0) {
                 return null
@@ -50,10 +50,10 @@ data class TestReplyResponse(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(this.count)
-        writeList2(this.data, dest)
+        writeList(this.data, dest)
     }
 
-    private fun writeList2(list: List<LATestReply>?, parcel: Parcel) {
+    private fun writeList(list: List<LATestReply>?, parcel: Parcel) {
         if (list === null) {
             parcel.writeInt(0)
         } else {

@@ -36,11 +36,11 @@ public class LAWebViewActivity extends BaseActivity implements LAWebView.LAWebVi
 
         initToolBar();
 
-        webView = (LAWebView) findViewById(R.id.webViewPost);
+        webView = findViewById(R.id.webViewPost);
 
         String newsUrl = getIntent().getStringExtra("NEW_URL");
         String newsText = getIntent().getStringExtra("WEB_CONTENT");
-        ImageView ivBrowser = (ImageView) findViewById(R.id.ivBrowser);
+        ImageView ivBrowser = findViewById(R.id.ivBrowser);
 
         if(!TextUtils.isEmpty(newsUrl)) {
             Uri uri = Uri.parse(newsUrl);
@@ -56,7 +56,7 @@ public class LAWebViewActivity extends BaseActivity implements LAWebView.LAWebVi
     }
 
     private void initToolBar(){
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(view -> LAWebViewActivity.this.onBackPressed());

@@ -183,14 +183,14 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
         // The user can cancel the spinner while the stored answer is looked up.
         initLoading(true);
 
-        fullyDisagreeCheckbox = (CheckBox) findViewById(R.id.checkbox_item_full_disagree);
-        disagreeCheckbox = (CheckBox) findViewById(R.id.checkbox_item_disagree);
-        neutralCheckbox = (CheckBox) findViewById(R.id.checkbox_item_neutral);
-        agreeCheckbox = (CheckBox) findViewById(R.id.checkbox_item_agree);
-        fullyAgreeCheckbox = (CheckBox) findViewById(R.id.checkbox_item_full_agree);
+        fullyDisagreeCheckbox = findViewById(R.id.checkbox_item_full_disagree);
+        disagreeCheckbox = findViewById(R.id.checkbox_item_disagree);
+        neutralCheckbox = findViewById(R.id.checkbox_item_neutral);
+        agreeCheckbox = findViewById(R.id.checkbox_item_agree);
+        fullyAgreeCheckbox = findViewById(R.id.checkbox_item_full_agree);
         scrollView = findViewById(R.id.validator_form_scrollview);
 
-        comments = (EditText) findViewById(R.id.validation_comment_et);
+        comments = findViewById(R.id.validation_comment_et);
         // Scrolls to the bottom so the comment field stays visible. Focus is requested after the
         // scroll is posted. Returning false lets the field handle the touch normally.
         comments.setOnTouchListener((v, event) -> {
@@ -230,7 +230,7 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
         ImageView deleteButton= ((ImageView)findViewById(R.id.toolbar_delete));
         deleteButton.setVisibility(View.GONE);
 
-        ImageView btnBack = (ImageView) findViewById(R.id.edit_profile_btn_back);
+        ImageView btnBack = findViewById(R.id.edit_profile_btn_back);
         btnBack.setOnClickListener(v -> finish());
     }
 

@@ -52,10 +52,10 @@ public class LoginActivity extends BaseLoginActivity {
 
 
     private void initViews() {
-        edtMail = (EditText) findViewById(R.id.login_et_email);
-        edtPassword = (EditText) findViewById(R.id.login_et_pwd);
-        txtvResetPass = (TextView) findViewById(R.id.txtvw_reset_password);
-        ivBack = (Button) findViewById(R.id.ivBack);
+        edtMail = findViewById(R.id.login_et_email);
+        edtPassword = findViewById(R.id.login_et_pwd);
+        txtvResetPass = findViewById(R.id.txtvw_reset_password);
+        ivBack = findViewById(R.id.ivBack);
     }
 
     private void initButtons() {
@@ -68,7 +68,7 @@ public class LoginActivity extends BaseLoginActivity {
 
     // ENTRAR A LA SESION
     private void enterSession() {
-        Button btn_registro = (Button) findViewById(R.id.btn_registro);
+        Button btn_registro = findViewById(R.id.btn_registro);
         btn_registro.setOnClickListener(v -> {
             MetricUploader.sendMetric("ACT_Login");
 

@@ -36,13 +36,13 @@ public class RestorePasswordActivity extends BaseLoginActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_log_in_forgot_password);
 
-        Button btnBack = (Button) findViewById(R.id.ivBack);
+        Button btnBack = findViewById(R.id.ivBack);
         btnBack.setOnClickListener(view -> {
             hideKeyboard();
             finish();
         });
 
-        Button btnSend = (Button) findViewById(R.id.restorepwd_btn_send);
+        Button btnSend = findViewById(R.id.restorepwd_btn_send);
         btnSend.setOnClickListener(view -> {
             MetricUploader.sendMetric("ACT_Restablecer");
 
@@ -52,7 +52,7 @@ public class RestorePasswordActivity extends BaseLoginActivity {
             }
         });
 
-        tvMail = (EditText) findViewById(R.id.login_et_email);
+        tvMail = findViewById(R.id.login_et_email);
         // The keyboard is forced open on entry. onPause and both exit paths hide it so it does not
         // remain over the previous screen.
         tvMail.requestFocus();

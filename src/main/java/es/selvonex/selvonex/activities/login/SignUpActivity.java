@@ -128,7 +128,7 @@ public class SignUpActivity extends BaseLoginActivity
     }
 
     private void initNextBtn() {
-        btn_nextStep = (Button) findViewById(R.id.btn_reg_next2);
+        btn_nextStep = findViewById(R.id.btn_reg_next2);
         // Each step advances only when its checks pass. Step 3 creates the account instead of
         // advancing.
         btn_nextStep.setOnClickListener(v -> {
@@ -149,7 +149,7 @@ public class SignUpActivity extends BaseLoginActivity
     }
 
     private void initBackBtn() {
-        Button btnBack = (Button) findViewById(R.id.ivBack);
+        Button btnBack = findViewById(R.id.ivBack);
         btnBack.setOnClickListener(view -> onBackPressed());
     }
 

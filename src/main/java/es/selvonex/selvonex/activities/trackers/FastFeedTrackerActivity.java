@@ -92,7 +92,7 @@ public class FastFeedTrackerActivity extends BaseActivity {
     }
 
     private void initView(){
-        Button backButton = (Button) findViewById(R.id.closeButton);
+        Button backButton = findViewById(R.id.closeButton);
         backButton.setOnClickListener(
                 view -> {
                     cancel(null);
@@ -137,7 +137,7 @@ public class FastFeedTrackerActivity extends BaseActivity {
     }
 
     private void setChronometer() {
-        chronometer = (Chronometer) findViewById(R.id.fast_feed);
+        chronometer = findViewById(R.id.fast_feed);
         chronometer.setOnChronometerTickListener((cArg) -> {
             // Elapsed time since the base, shown as hh:mm:ss. For example, 3,725,000 ms gives h=1,
             // m=2, s=5 and shows 01:02:05. Hours past 99 show more digits.
@@ -265,7 +265,7 @@ public class FastFeedTrackerActivity extends BaseActivity {
 
 
     private void setRecyclerView() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.fast_feed_recycler_view);
+        mRecyclerView = findViewById(R.id.fast_feed_recycler_view);
         User user = SelvoNex.getInstance().getCurrentUser();
         mAdapter = new FastFeedAdapter(new ArrayList<>(user.getMotherBabies()));
 

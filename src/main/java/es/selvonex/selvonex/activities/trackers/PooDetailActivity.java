@@ -615,8 +615,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
 
     @Override
     public void OnTimeSetByUser(String TimeTAG, Date time){
-        TextView txtv_hour = (TextView)findViewById(R.id.select_feeding_time_tv_start);
-        TextView txtv_hour2 = (TextView)findViewById(R.id.select_feeding_time_tv_end);
+        TextView txtv_hour = findViewById(R.id.select_feeding_time_tv_start);
+        TextView txtv_hour2 = findViewById(R.id.select_feeding_time_tv_end);
         SimpleDateFormat formatterTime = new SimpleDateFormat("HH:mm");
         String timeString= formatterTime.format(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

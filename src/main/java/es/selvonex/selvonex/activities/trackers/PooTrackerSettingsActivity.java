@@ -22,7 +22,7 @@ public class PooTrackerSettingsActivity extends BaseActivity {
         setContentView(R.layout.activity_tracker_settings);
 
         // The toolbar setup is skipped when the layout has no such view.
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar_settings);
+        Toolbar tb = findViewById(R.id.toolbar_settings);
         setSupportActionBar(tb);
         if (tb != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -109,8 +109,8 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.ViewHold
 
         public ViewHolder(View v) {
             super(v);
-            text = (TextView) v.findViewById(R.id.item_filter_tv);
-            checkBox = (CheckBox) v.findViewById(R.id.item_filter_checkbox);
+            text = v.findViewById(R.id.item_filter_tv);
+            checkBox = v.findViewById(R.id.item_filter_checkbox);
             view = v.findViewById(R.id.item_filter_view);
         }
     }

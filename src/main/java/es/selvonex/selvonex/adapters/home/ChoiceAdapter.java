@@ -167,12 +167,12 @@ public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ViewHolder
         public ViewHolder(View v) {
             super(v);
             view = v;
-            text = (TextView) v.findViewById(R.id.choice_text);
-            image = (ImageView) v.findViewById(R.id.test_choice_img);
-            leftIcon = (ImageView) v.findViewById(R.id.choice_left_icon);
-            arrow = (ImageView) v.findViewById(R.id.choice_img_arrow);
-            validationIcon = (ImageView) v.findViewById(R.id.choice_ic_validation);
-            check = (ImageView) v.findViewById(R.id.choice_img_check);
+            text = v.findViewById(R.id.choice_text);
+            image = v.findViewById(R.id.test_choice_img);
+            leftIcon = v.findViewById(R.id.choice_left_icon);
+            arrow = v.findViewById(R.id.choice_img_arrow);
+            validationIcon = v.findViewById(R.id.choice_ic_validation);
+            check = v.findViewById(R.id.choice_img_check);
         }
     }
 }

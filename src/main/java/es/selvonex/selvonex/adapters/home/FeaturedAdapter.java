@@ -320,13 +320,13 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            title = (TextView) v.findViewById(R.id.featured_section_item_tv_desc);
-            image = (ImageView) v.findViewById(R.id.featured_section_item_image);
-            card = (CardView) v.findViewById(R.id.featured_section_item_card);
-            alpha = (ImageView) v.findViewById(R.id.featured_section_alpha);
-            layer = (ImageView) v.findViewById(R.id.featured_section_layer);
-            button = (TextView) v.findViewById(R.id.featured_section_item_button);
-            label = (TextView) v.findViewById(R.id.featured_section_item_label);
+            title = v.findViewById(R.id.featured_section_item_tv_desc);
+            image = v.findViewById(R.id.featured_section_item_image);
+            card = v.findViewById(R.id.featured_section_item_card);
+            alpha = v.findViewById(R.id.featured_section_alpha);
+            layer = v.findViewById(R.id.featured_section_layer);
+            button = v.findViewById(R.id.featured_section_item_button);
+            label = v.findViewById(R.id.featured_section_item_label);
             logo = v.findViewById(R.id.featured_section_img_logo);
         }
     }

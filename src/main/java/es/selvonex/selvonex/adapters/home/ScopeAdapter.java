@@ -52,9 +52,9 @@ public class ScopeAdapter extends RecyclerView.Adapter<ScopeAdapter.ViewHolder> 
         public ViewHolder(View v) {
             super(v);
             view = v;
-            title = (TextView) v.findViewById(R.id.theme_title);
-            btnAll = (TextView) v.findViewById(R.id.theme_btn_see_all);
-            sections = (RecyclerView) v.findViewById(R.id.theme_sections);
+            title = v.findViewById(R.id.theme_title);
+            btnAll = v.findViewById(R.id.theme_btn_see_all);
+            sections = v.findViewById(R.id.theme_sections);
         }
     }
 

@@ -90,9 +90,9 @@ public class TestChoiceAdapter extends RecyclerView.Adapter<TestChoiceAdapter.Vi
         public ViewHolder(View view) {
             super(view);
             this.view = view;
-            text = (TextView) view.findViewById(R.id.reply_webview);
-            image = (ImageView) view.findViewById(R.id.test_choice_img);
-            check = (ImageView) view.findViewById(R.id.test_choice_selector);
+            text = view.findViewById(R.id.reply_webview);
+            image = view.findViewById(R.id.test_choice_img);
+            check = view.findViewById(R.id.test_choice_selector);
         }
     }
 

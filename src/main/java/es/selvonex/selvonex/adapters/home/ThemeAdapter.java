@@ -257,11 +257,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.theme_section_item_title);
-            plusLock = (ImageView) view.findViewById(R.id.theme_section_item_plus_lock);
-            image = (ImageView) view.findViewById(R.id.theme_section_item_image);
-            card = (CardView) view.findViewById(R.id.theme_section_item_card);
-            alpha = (ImageView) view.findViewById(R.id.theme_section_alpha);
+            title = view.findViewById(R.id.theme_section_item_title);
+            plusLock = view.findViewById(R.id.theme_section_item_plus_lock);
+            image = view.findViewById(R.id.theme_section_item_image);
+            card = view.findViewById(R.id.theme_section_item_card);
+            alpha = view.findViewById(R.id.theme_section_alpha);
         }
     }
 

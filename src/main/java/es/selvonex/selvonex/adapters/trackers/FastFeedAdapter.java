@@ -44,8 +44,8 @@ public class FastFeedAdapter extends RecyclerView.Adapter<FastFeedAdapter.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            view = (LinearLayout) v.findViewById(R.id.item_fast_feed_baby);
-            mTextView = (TextView) v.findViewById(R.id.item_fast_feed_baby_tv_name);
+            view = v.findViewById(R.id.item_fast_feed_baby);
+            mTextView = v.findViewById(R.id.item_fast_feed_baby_tv_name);
         }
     }
 

@@ -95,13 +95,13 @@ public class BabyDetailAdapter extends RecyclerView.Adapter<BabyDetailAdapter.Ba
         private BabyHolder(View itemView) {
             super(itemView);
 
-            babyWeight = (TextView) itemView.findViewById(R.id.txtv_babydetail_weight);
-            babySize = (TextView) itemView.findViewById(R.id.txtv_babydetail_size);
+            babyWeight = itemView.findViewById(R.id.txtv_babydetail_weight);
+            babySize = itemView.findViewById(R.id.txtv_babydetail_size);
 
-            dateDay = (TextView) itemView.findViewById(R.id.txtv_babydetail_day);
-            dateMonth = (TextView) itemView.findViewById(R.id.txtv_babydetail_month);
-            dateYear = (TextView) itemView.findViewById(R.id.txtv_babydetail_year);
-            babyAge = (TextView) itemView.findViewById(R.id.txtv_babydetail_age);
+            dateDay = itemView.findViewById(R.id.txtv_babydetail_day);
+            dateMonth = itemView.findViewById(R.id.txtv_babydetail_month);
+            dateYear = itemView.findViewById(R.id.txtv_babydetail_year);
+            babyAge = itemView.findViewById(R.id.txtv_babydetail_age);
 
             itemView.setOnClickListener(view -> {
             });

@@ -61,9 +61,9 @@ public abstract class ListBaseActivity extends BaseActivity {
     }
 
     private void setViews(){
-        recyclerViewChoices = (RecyclerView) findViewById(R.id.question_list_choices);
-        fabValidator = (FloatingActionButton) findViewById(R.id.validator_fab_button);
-        validationIcon = (ImageView)findViewById(R.id.question_ic_validation);
+        recyclerViewChoices = findViewById(R.id.question_list_choices);
+        fabValidator = findViewById(R.id.validator_fab_button);
+        validationIcon = findViewById(R.id.question_ic_validation);
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class ListBaseActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        fabValidator = (FloatingActionButton) findViewById(R.id.validator_fab_button);
+        fabValidator = findViewById(R.id.validator_fab_button);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class ThemeListActivity extends BaseActivity implements ThemeAdapter.OnCl
     }
 
     private void setAdapter() {
-        RecyclerView rvQuestions = (RecyclerView) findViewById(R.id.theme_list);
+        RecyclerView rvQuestions = findViewById(R.id.theme_list);
         rvQuestions.setLayoutManager(new GridLayoutManager(this, NUM_COLS_THEME_LIST));
         ThemeAdapter consultsThemeAdapter = new ThemeAdapter(this, scope, themes, this, false);
         rvQuestions.setAdapter(consultsThemeAdapter);

@@ -147,7 +147,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
     }
 
     protected void initToolBar() {
-        CustomToolbar toolbar = (CustomToolbar) findViewById(R.id.baby_edit_toolbar);
+        CustomToolbar toolbar = findViewById(R.id.baby_edit_toolbar);
 
         // Only edit mode gets the delete action, so deleteBaby always has a baby with an id to
         // send. In create mode a toolbar click just closes the screen.

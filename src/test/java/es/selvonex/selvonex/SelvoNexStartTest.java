@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
 /**
- * S1: the manifest's application starts with all its SDKs (Robolectric runs its onCreate before
+ * The manifest's application starts with all its SDKs (Robolectric runs its onCreate before
  * the test).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * K6: a push message delivered as FCM's SDK hands it becomes a notification that opens the splash
+ * A push message delivered as FCM's SDK hands it becomes a notification that opens the splash
  * screen with its link; a silent one opens its screen (the NPS survey); a new token is sent.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** G2: a signed-in user redeems the pending campaign, comes back from the store page Plus, and sees the confirmation. */
+/** A signed-in user redeems the pending campaign, comes back from the store page Plus, and sees the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignRedeemActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** G1: a guest who opened a campaign link sees its welcome and goes on to sign up. */
+/** A guest who opened a campaign link sees its welcome and goes on to sign up. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignWelcomeActivityTest {
 

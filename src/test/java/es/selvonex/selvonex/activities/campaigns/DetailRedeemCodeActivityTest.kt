@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** G6: a wrong promo code shows the error and its report; a right one makes the user Plus. */
+/** A wrong promo code shows the error and its report; a right one makes the user Plus. */
 @RunWith(RobolectricTestRunner::class)
 class DetailRedeemCodeActivityTest {
 

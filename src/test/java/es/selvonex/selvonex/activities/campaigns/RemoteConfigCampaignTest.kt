@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** G3: a remote-config campaign waiting for a signed-in user gives its free days, with its dialog. */
+/** A remote-config campaign waiting for a signed-in user gives its free days, with its dialog. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigCampaignTest {
 

@@ -16,7 +16,7 @@ import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.common.LAWebView;
 
 /**
- * S5: the in-app browser shows a page or an HTML text, and opens the page in the system's browser.
+ * The in-app browser shows a page or an HTML text, and opens the page in the system's browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LAWebViewActivityTest {

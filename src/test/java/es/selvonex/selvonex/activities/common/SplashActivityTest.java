@@ -23,7 +23,7 @@ import es.selvonex.selvonex.activities.home.explore.themes.questions.QuestionAct
 import es.selvonex.selvonex.activities.login.AccessBaseActivity;
 
 /**
- * S2: the splash sends a new user to the access landing, a campaign link opened by a guest to
+ * The splash sends a new user to the access landing, a campaign link opened by a guest to
  * the campaign's welcome, and a theme link opened by a stored user to the theme's first question. No backend answers here: the configuration request fails and the splash
  * goes on.
  */

@@ -35,7 +35,7 @@ import es.selvonex.selvonex.server.SelvoNexApi;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
 /**
- * C8: a validator (an account the backend names so) gets Home's validator button, and a reply's
+ * A validator (an account the backend names so) gets Home's validator button, and a reply's
  * in a theme under validation; its form asks for a rating before sending, then sends the rating
  * and comment of the current path.
  */

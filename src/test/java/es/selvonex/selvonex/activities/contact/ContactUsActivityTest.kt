@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** K2: an empty message is refused; a written one, its email confirmed, is sent and thanked for. */
+/** An empty message is refused; a written one, its email confirmed, is sent and thanked for. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsActivityTest {
 

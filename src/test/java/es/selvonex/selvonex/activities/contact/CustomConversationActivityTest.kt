@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * K3: the chat with the experts. A user without Plus meets the paywall over the welcome state; a
+ * The chat with the experts. A user without Plus meets the paywall over the welcome state; a
  * Plus user sees the chat's status bar, writes, and the message shows in place of the welcome.
  */
 @RunWith(RobolectricTestRunner::class)

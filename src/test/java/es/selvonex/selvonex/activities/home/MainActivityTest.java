@@ -30,7 +30,7 @@ import es.selvonex.selvonex.fragments.services.LAServicesFragment;
 import es.selvonex.selvonex.fragments.trackers.LATrackersFragment;
 
 /**
- * S3: the main screen of a signed-up user shows Home first and the bottom bar in the order the
+ * The main screen of a signed-up user shows Home first and the bottom bar in the order the
  * code indexes it (Plus shown, as the backend's configuration says); each tab opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A1-A3 and A7: the landing, the choice of how to log in or sign up (with the terms), and the
+ * The landing, the choice of how to log in or sign up (with the terms), and the
  * routing of a Facebook or Google sign-in's result.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A4: email login, refused while a field is empty or the password is wrong, then into Main. */
+/** Email login, refused while a field is empty or the password is wrong, then into Main. */
 @RunWith(RobolectricTestRunner::class)
 class LALoginActivityTest {
 

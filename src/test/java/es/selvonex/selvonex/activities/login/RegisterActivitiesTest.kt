@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A6: name, mail twice and password make an account at the backend, then onboarding starts. */
+/** Name, mail twice and password make an account at the backend, then onboarding starts. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivitiesTest {
 

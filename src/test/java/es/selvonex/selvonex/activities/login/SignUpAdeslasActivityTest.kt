@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A8: a user signed up from an Adeslas link gets the partner's gift, then onboarding. */
+/** A user signed up from an Adeslas link gets the partner's gift, then onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpAdeslasActivityTest {
 

@@ -26,7 +26,7 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
 /**
- * U3: a confirmed language is kept, sent with the user (POST user/update) and the app restarts in
+ * A confirmed language is kept, sent with the user (POST user/update) and the app restarts in
  * it from the splash.
  */
 @RunWith(RobolectricTestRunner.class)

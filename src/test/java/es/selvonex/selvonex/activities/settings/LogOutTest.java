@@ -28,7 +28,7 @@ import es.selvonex.selvonex.model.room.entities.common.LAHistoricItem;
 import es.selvonex.selvonex.model.room.viewmodel.LAHistoricItemVM;
 
 /**
- * S4: from Home's greeting to Settings, logging out forgets the user and her history on this
+ * From Home's greeting to Settings, logging out forgets the user and her history on this
  * device and opens the access screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
 /**
- * U1: every row of the settings hub opens its screen or action; deleting the account removes it
+ * Every row of the settings hub opens its screen or action; deleting the account removes it
  * from the backend and logs out.
  */
 @RunWith(RobolectricTestRunner.class)

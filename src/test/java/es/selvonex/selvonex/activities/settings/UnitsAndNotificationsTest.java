@@ -28,7 +28,7 @@ import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 import es.selvonex.selvonex.utils.MeasurementsUtils;
 
 /**
- * U6: the units chosen in settings are the user's (sent and read back); notifications turned off
+ * The units chosen in settings are the user's (sent and read back); notifications turned off
  * in the system settings are kept as the app's notification setting on return.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import es.selvonex.selvonex.model.user.Baby;
 import es.selvonex.selvonex.model.user.User;
 
 /**
- * T2: a mother with no unit system is asked for one when the babies tab shows, and her choice is
+ * A mother with no unit system is asked for one when the babies tab shows, and her choice is
  * stored on the backend; "add baby" opens the baby editor and the baby it adds is listed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * T12: the baby detail's size tab lists her weight records and the poo tab her poos, under the
+ * The baby detail's size tab lists her weight records and the poo tab her poos, under the
  * day's title.
  */
 @RunWith(RobolectricTestRunner.class)

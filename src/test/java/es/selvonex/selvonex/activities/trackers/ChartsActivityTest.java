@@ -26,7 +26,7 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.utils.charts.ChartUtils;
 
 /**
- * T10: the pain chart of a baby is drawn from her feedings and her weight percentiles from her
+ * The pain chart of a baby is drawn from her feedings and her weight percentiles from her
  * growth records; a tap opens a chart at full size, read back from the text the list passes on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import es.selvonex.selvonex.model.baby.FeedingTracker;
 import es.selvonex.selvonex.model.user.User;
 
 /**
- * T5: the fast feed chronometer of the only baby, started and stopped, saves a feeding of that
+ * The fast feed chronometer of the only baby, started and stopped, saves a feeding of that
  * breast and time.
  */
 @RunWith(RobolectricTestRunner.class)

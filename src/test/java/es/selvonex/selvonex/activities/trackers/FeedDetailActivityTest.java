@@ -29,7 +29,7 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.singletons.trackers.FeedTrackSingleton;
 
 /**
- * T4 and T6: a feeding recorded in FeedDetailActivity is stored on the backend and a feedback tip
+ * A feeding recorded in FeedDetailActivity is stored on the backend and a feedback tip
  * follows, whose "open tracker" edits that same record; with two babies and none chosen the
  * record is refused; an end set before the start is read as the next day's.
  */

@@ -28,7 +28,7 @@ import es.selvonex.selvonex.model.user.Baby;
 import es.selvonex.selvonex.model.user.User;
 
 /**
- * T3: the feedings tab lists the stored feedings, newest first; a tap edits one in the feeding
+ * The feedings tab lists the stored feedings, newest first; a tap edits one in the feeding
  * record and a long press deletes one after its confirmation.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.fragments.trackers.LATrackersFragment;
 
 /**
- * T1 and T2: the trackers tab holds the babies and feedings tabs, and the babies tab lists the
+ * The trackers tab holds the babies and feedings tabs, and the babies tab lists the
  * mother's babies.
  */
 @RunWith(RobolectricTestRunner.class)

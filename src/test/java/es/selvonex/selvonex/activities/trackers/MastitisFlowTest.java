@@ -27,7 +27,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * T11: a mother who has sent the mastitis form is thanked and may join again; once she deletes
+ * A mother who has sent the mastitis form is thanked and may join again; once she deletes
  * her data the study opens on its information screen, which leads to the form.
  */
 @RunWith(RobolectricTestRunner.class)

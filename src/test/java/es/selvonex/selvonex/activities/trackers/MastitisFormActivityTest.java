@@ -25,7 +25,7 @@ import es.selvonex.selvonex.activities.trackers.mastitis.MastitisThankYou;
 import es.selvonex.selvonex.model.user.User;
 
 /**
- * T11: the mastitis form is refused without its pictures, and with the three pictures and the
+ * The mastitis form is refused without its pictures, and with the three pictures and the
  * conditions accepted it is sent and thanked for.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.singletons.trackers.PooTrackSingleton;
 
 /**
- * T7: a poo recorded for a baby is stored on the backend and returned to the caller.
+ * A poo recorded for a baby is stored on the backend and returned to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PooDetailActivityTest {

@@ -24,7 +24,7 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.utils.TimeUtils;
 
 /**
- * T9: a weight recorded today is stored among the baby's tracings; a date before the birth is
+ * A weight recorded today is stored among the baby's tracings; a date before the birth is
  * refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import es.selvonex.selvonex.R;
 
 /**
- * T8: a section switched off in the feeding or poo tracker settings is gone from the record
+ * A section switched off in the feeding or poo tracker settings is gone from the record
  * screen, and the others stay.
  */
 @RunWith(RobolectricTestRunner.class)

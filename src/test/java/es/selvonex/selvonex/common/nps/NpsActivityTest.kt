@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** K7: a score below 9 is sent and asks for feedback; the feedback sent closes the survey. */
+/** A score below 9 is sent and asks for feedback; the feedback sent closes the survey. */
 @RunWith(RobolectricTestRunner::class)
 class NpsActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * P8: a push's reply opened by a non-Plus user shows the timeline overlay paywall (its loading
+ * A push's reply opened by a non-Plus user shows the timeline overlay paywall (its loading
  * gone once it shows), which leads to the plans.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P7: the paywall (from the Adapty stand-in's data) counts down to its offer's end and leads to the
- * plans; buying ends unpaid. P9: with a purchase a test makes paid, the Plus confirmation follows.
+ * The paywall (from the Adapty stand-in's data) counts down to its offer's end and leads to the
+ * plans; buying ends unpaid. With a purchase a test makes paid, the Plus confirmation follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallFeatureActivityTest {

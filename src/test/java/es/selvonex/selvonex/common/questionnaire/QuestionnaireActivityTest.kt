@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * K8: the challenge is answered question by question (each answer checked and recorded at the
+ * The challenge is answered question by question (each answer checked and recorded at the
  * backend) to its resolution with the score; a question's close button asks before abandoning it.
  */
 @RunWith(RobolectricTestRunner::class)

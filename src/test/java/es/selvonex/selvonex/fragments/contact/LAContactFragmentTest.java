@@ -20,7 +20,7 @@ import es.selvonex.selvonex.activities.home.HomeTestSession;
 import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.fragments.contact.experts.presentation.ConsultationChannelActivity;
 
-/** K1: the Contact tab shows its three ways to reach the team, and each opens its screen. */
+/** The Contact tab shows its three ways to reach the team, and each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LAContactFragmentTest {
 

@@ -23,7 +23,7 @@ import es.selvonex.selvonex.activities.home.HomeTestSession;
 import es.selvonex.selvonex.activities.home.MainActivity;
 
 /**
- * H1-H4: once the catalogue is synced from the backend, Home greets the user by her first name,
+ * Once the catalogue is synced from the backend, Home greets the user by her first name,
  * shows her pregnancy stage, the backend's "for you" cards and the synced scopes with their themes
  * (content in the device's language, English here; the app's own texts in Spanish).
  */
@@ -53,7 +53,7 @@ public class HomeFragmentTest {
         assertTrue(forYou.getAdapter().getItemCount() > 0);
     }
 
-    /** H6: pulling Home down re-syncs and rebuilds it. */
+    /** Pulling Home down re-syncs and rebuilds it. */
     @Test
     public void pullToRefreshRebuildsHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -31,7 +31,7 @@ import es.selvonex.selvonex.model.user.Baby;
 import es.selvonex.selvonex.model.user.User;
 
 /**
- * H2 and H5, Home's Compose parts (tracker widget, promo banner). They pass alone and with the
+ * Home's Compose parts (tracker widget, promo banner). They pass alone and with the
  * Home tests; in the suite after OptionalOnboardingActivityTest Home's Compose content is not
  * shown (some state that test leaves), so they wait here.
  */
@@ -48,7 +48,7 @@ public class HomeWidgetsTest {
         HomeTestSession.stop();
     }
 
-    /** H2: a mother's Home shows her baby's last feeding in the tracker widget, which opens the feeding. */
+    /** A mother's Home shows her baby's last feeding in the tracker widget, which opens the feeding. */
     @Test
     public void trackerWidgetOpensTheLastFeeding() throws Exception {
         User ana = SelvoNex.getInstance().getCurrentUser();
@@ -70,7 +70,7 @@ public class HomeWidgetsTest {
     }
 
     /**
-     * H5: the remote config's carousel card and promo banner, the stage timeline with its Plus
+     * The remote config's carousel card and promo banner, the stage timeline with its Plus
      * button, an invited user's gift icon, and the week's challenge, whose modal opens it.
      */
     @Test

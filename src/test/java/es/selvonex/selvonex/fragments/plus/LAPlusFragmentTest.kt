@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * P1: the Plus tab shows the stage pushes, the courses row, the daily video and the chat entry;
+ * The Plus tab shows the stage pushes, the courses row, the daily video and the chat entry;
  * a Plus user's pushes are unlocked and the chat card that sells Plus is gone.
  */
 @RunWith(RobolectricTestRunner::class)

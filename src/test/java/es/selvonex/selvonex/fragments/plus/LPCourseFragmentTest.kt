@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P3 and P4: the courses list and a course's detail, reached from the Plus tab or a course link; the detail's subscribe button or feedback bar and its share. */
+/** The courses list and a course's detail, reached from the Plus tab or a course link; the detail's subscribe button or feedback bar and its share. */
 @RunWith(RobolectricTestRunner::class)
 class LPCourseFragmentTest {
 

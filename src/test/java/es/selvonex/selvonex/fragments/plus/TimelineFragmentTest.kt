@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P2: "see all" opens the vertical timeline of the stage pushes; a push opens its reply. */
+/** "see all" opens the vertical timeline of the stage pushes; a push opens its reply. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineFragmentTest {
 

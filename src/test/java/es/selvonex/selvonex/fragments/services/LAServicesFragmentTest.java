@@ -23,7 +23,7 @@ import es.selvonex.selvonex.activities.home.HomeTestSession;
 import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.activities.services.LABenefitActivity;
 
-/** K5: the Services tab lists the backend's providers; a benefit tapped opens in detail. */
+/** The Services tab lists the backend's providers; a benefit tapped opens in detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LAServicesFragmentTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** G7: buying a gift ends unpaid (no gift made); a gift link someone bought is redeemed and gives Plus. */
+/** Buying a gift ends unpaid (no gift made); a gift link someone bought is redeemed and gives Plus. */
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** G4: the referral detail counts the accepted invitations, offers the benefit and shares the link. */
+/** The referral detail counts the accepted invitations, offers the benefit and shares the link. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralDetailActivityTest {
 

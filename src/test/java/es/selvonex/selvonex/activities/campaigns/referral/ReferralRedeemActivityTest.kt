@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** G5: an invited user takes the friend's offer; the silent modal leads to the referral detail. */
+/** An invited user takes the friend's offer; the silent modal leads to the referral detail. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralRedeemActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** G8: our project leads to the donation slider, whose default amount the backend converts; paying ends unpaid; the perk screen shows the perk. */
+/** Our project leads to the donation slider, whose default amount the backend converts; paying ends unpaid; the perk screen shows the perk. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicPaymentTest {
 

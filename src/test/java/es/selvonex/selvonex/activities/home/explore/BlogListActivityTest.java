@@ -23,7 +23,7 @@ import es.selvonex.selvonex.activities.home.explore.blog.BlogListActivity;
 import es.selvonex.selvonex.activities.home.explore.blog.BlogPostActivity;
 
 /**
- * C6: the blog lists the backend's posts; a word search with no match says so, one that matches
+ * The blog lists the backend's posts; a word search with no match says so, one that matches
  * lists its post, which opens with its title.
  */
 @RunWith(RobolectricTestRunner.class)

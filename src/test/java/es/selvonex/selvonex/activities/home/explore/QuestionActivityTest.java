@@ -35,7 +35,7 @@ import es.selvonex.selvonex.server.SelvoNexApi;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
 /**
- * C2: a theme's question leads by a choice to its next question, still in the theme, and on to
+ * A theme's question leads by a choice to its next question, still in the theme, and on to
  * the reply; a theme with a notice shows it first, and choices filtered by the baby's age show
  * only the one for the user's baby.
  */

@@ -22,7 +22,7 @@ import es.selvonex.selvonex.activities.home.explore.themes.questions.QuestionsTe
 import es.selvonex.selvonex.activities.home.explore.themes.replies.ReplyTestActivity;
 
 /**
- * C5: a test opened from Home's tests row is answered question by question, and its points lead
+ * A test opened from Home's tests row is answered question by question, and its points lead
  * to the result they fall in; an answer changed after stepping back counts instead of the first.
  */
 @RunWith(RobolectricTestRunner.class)

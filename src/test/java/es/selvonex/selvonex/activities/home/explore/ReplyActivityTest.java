@@ -28,7 +28,7 @@ import es.selvonex.selvonex.activities.home.explore.themes.replies.ReplyActivity
 import es.selvonex.selvonex.model.room.appdb.SelvoNexDatabase;
 
 /**
- * C3: the reply a choice leads to shows its content, related test and "maybe interested" items,
+ * The reply a choice leads to shows its content, related test and "maybe interested" items,
  * takes a vote, opens the expert chat and is kept in the history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import es.selvonex.selvonex.model.room.entities.customplan.LACustomPlanReply;
 import es.selvonex.selvonex.utils.NavigationUtils;
 
 /**
- * C4: the choices lead to the custom plan's reply for them; a reply-plan/<id> link opens a plan
+ * The choices lead to the custom plan's reply for them; a reply-plan/<id> link opens a plan
  * reply by its id.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.activities.home.explore.symptoms.SymptomListActivity;
 
 /**
- * C7: the symptoms guide, opened from Home's entry, filtered to the baby lists only the baby's symptoms; a tapped one shows
+ * The symptoms guide, opened from Home's entry, filtered to the baby lists only the baby's symptoms; a tapped one shows
  * its detail over the list, with whom to consult.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import es.selvonex.selvonex.model.room.entities.consultation.LAQuestion;
 import es.selvonex.selvonex.utils.NavigationUtils;
 
 /**
- * C1: Home's "see all" on a scope lists its themes; a tapped theme opens its first question.
+ * Home's "see all" on a scope lists its themes; a tapped theme opens its first question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeListActivityTest {

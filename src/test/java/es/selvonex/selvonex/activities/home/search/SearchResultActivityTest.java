@@ -22,7 +22,7 @@ import es.selvonex.selvonex.activities.home.HomeTestSession;
 import es.selvonex.selvonex.activities.home.MainActivity;
 
 /**
- * H7: Home's search refuses a query under three letters; a query sent to the backend's search
+ * Home's search refuses a query under three letters; a query sent to the backend's search
  * finds the synced question, which the results screen shows from the local catalogue.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** A9: the onboarding profile refuses an empty answer, saves a pregnancy with its due date and shows a form per child. */
+/** The onboarding profile refuses an empty answer, saves a pregnancy with its due date and shows a form per child. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * A11: the onboarding paywall of the Adapty stand-in: features, then the plans with their prices;
+ * The onboarding paywall of the Adapty stand-in: features, then the plans with their prices;
  * buying ends unpaid, so the user stays on the paywall.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** A5: forgot password; an empty mail is refused, a known one gets the backend's message. */
+/** Forgot password; an empty mail is refused, a known one gets the backend's message. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPassActivityTest {
 

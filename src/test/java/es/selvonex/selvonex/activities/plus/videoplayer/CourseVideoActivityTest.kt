@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * P5: a Plus user's course video plays in the player the Hilt view model holds, and leaving it
+ * A Plus user's course video plays in the player the Hilt view model holds, and leaving it
  * marks the video watched at the backend (POST plus/course/video/watched).
  */
 @RunWith(RobolectricTestRunner::class)

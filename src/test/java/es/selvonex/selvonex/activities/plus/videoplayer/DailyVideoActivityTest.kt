@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** P6: the Plus tab's daily video opens its player with its title, and a topic proposal is sent. */
+/** The Plus tab's daily video opens its player with its title, and a topic proposal is sent. */
 @RunWith(RobolectricTestRunner::class)
 class DailyVideoActivityTest {
 

@@ -23,7 +23,7 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
 /**
- * U2: the mother's profile edited in the app is sent (POST user/update) and read back from the
+ * The mother's profile edited in the app is sent (POST user/update) and read back from the
  * backend; an empty name is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * K4: the consultation channel shows the backend's channel info with its experts; an expert opens
+ * The consultation channel shows the backend's channel info with its experts; an expert opens
  * in detail with role, languages and services grouped under their type.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * A10: congratulations, the notifications step (notifications off) with the current stage, then
+ * Congratulations, the notifications step (notifications off) with the current stage, then
  * the interests (at least one), saved at the backend; the onboarding paywall follows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import es.selvonex.selvonex.server.SelvoNexApi;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
 /**
- * U4: the baby's detail shows her name, birth date and age; a picture chosen from the gallery is
+ * The baby's detail shows her name, birth date and age; a picture chosen from the gallery is
  * shown and stored with the baby at the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 import es.selvonex.selvonex.utils.MeasurementsUtils;
 
 /**
- * U5: a baby added with the pickers is created at the backend, then edited and deleted there; an
+ * A baby added with the pickers is created at the backend, then edited and deleted there; an
  * empty name is refused before anything is sent; a preterm baby edited in its name alone stays preterm.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -269,6 +269,7 @@ public class SymptomListActivity extends BaseActivity implements LASymptomVM.Sym
     // -------------------------------------------------------------------------------------------------
     @Override
     public void onGetSymptomsSuccess(ArrayList<LASymptom> symptoms) {
+        isLoadingSymptoms = false;
         loading.setVisibility(View.GONE);
         reloadData(symptoms);
     }

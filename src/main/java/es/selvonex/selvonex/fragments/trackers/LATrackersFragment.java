@@ -241,7 +241,7 @@ public class LATrackersFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<Boolean> call, Throwable t) {
-                    Log.e("isMastitisShown request", t.getMessage());
+                    Log.e("isMastitisShown request", String.valueOf(t.getMessage()));
                 }
             });
         }

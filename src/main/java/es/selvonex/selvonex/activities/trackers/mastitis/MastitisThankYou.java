@@ -114,7 +114,7 @@ public class MastitisThankYou extends BaseActivity {
                 MetricUploader.sendMetricWithOrigin("MT_THANK_YOU_delete_KO", t.getMessage());
                 Toast.makeText(MastitisThankYou.this, R.string.error_server, Toast.LENGTH_SHORT).show();
                 dismissLoading();
-                Log.e("isMastitisShown request", t.getMessage());
+                Log.e("isMastitisShown request", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -28,9 +28,8 @@ public class TimeUtils {
     public static String dateFormatterDBPattern = "yyyy-MM-dd";
     public static String dateFormatterPattern = "dd/MM/yyyy";
     /**
-     * These shared formatters carry mutable state. displayStringFromDateServer and
-     * getModifiedAfter set their zone to GMT, and it stays set for every later user of the same
-     * instance.
+     * These shared formatters carry mutable state. getModifiedAfter sets its zone to GMT, and it
+     * stays set for every later user of the same instance.
      */
     public static SimpleDateFormat longDateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
     public static SimpleDateFormat dateFormatterHistoricPattern = new SimpleDateFormat("dd / MM / yyyy - HH:mm:ss");
@@ -97,7 +96,7 @@ public class TimeUtils {
         // Formats in GMT as dd/MM/yyyy, then splits the text. Keys 0, 1 and 2 hold the day, month
         // and year as text.
         SparseArray sparseArray = new SparseArray();
-        String dateCalendar = TimeUtils.displayStringFromDateServer(date, new SimpleDateFormat(dateFormatterPattern));
+        String dateCalendar = TimeUtils.displayStringFromDateServer(date, TimeUtils.dateFormatter);
         String[] mainDateSplit = dateCalendar.split("/");
         sparseArray.put(0, mainDateSplit[0]);
         sparseArray.put(1, mainDateSplit[1].toUpperCase().replace(".", ""));
@@ -242,9 +241,10 @@ public class TimeUtils {
     }
 
     public static String displayStringFromDateServer(Date date, SimpleDateFormat simpleDateFormat) {
-        // This changes the passed formatter itself; the GMT zone persists on that instance.
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-        return simpleDateFormat.format(date);
+        // A copy is set to GMT, so the passed formatter keeps its own zone.
+        SimpleDateFormat gmtFormat = (SimpleDateFormat) simpleDateFormat.clone();
+        gmtFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        return gmtFormat.format(date);
     }
 
     public static Date displayDateFromDateServer(Date date) {

@@ -46,7 +46,6 @@ import es.selvonex.selvonex.utils.Utils;
 
 import java.io.IOException;
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
@@ -184,7 +183,7 @@ public class TracingActivity extends BaseActivity implements DatePickerDialog.On
         } else {
             tvWeight.setText(MeasurementsUtils.formatWeight(babyDetails.getCurrentWeight()));
             tvHeight.setText(MeasurementsUtils.formatHeight(babyDetails.getCurrentHeight()));
-            tvTraceDate.setText(TimeUtils.displayStringFromDateServer(babyDetails.getDateOfRegister(), new SimpleDateFormat(TimeUtils.dateFormatterPattern)));
+            tvTraceDate.setText(TimeUtils.displayStringFromDateServer(babyDetails.getDateOfRegister(), TimeUtils.dateFormatter));
         }
 
         TrackerBabySelectoController.Companion.addBabiesToLayout(this, lytBabies, 1, this, selectedBaby, selectedBabyId);

@@ -29,7 +29,6 @@ import es.selvonex.selvonex.utils.CalendarUtils;
 import es.selvonex.selvonex.utils.DialogUtils;
 import es.selvonex.selvonex.utils.TimeUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -102,7 +101,7 @@ public class EditProfileActivity extends EditProfileBaseActivity {
             lytDueDate.setVisibility(View.VISIBLE);
             Date date = user.getDueDate();
             if (date != null) {
-                String initialStringDate = TimeUtils.displayStringFromDateServer(date, new SimpleDateFormat(TimeUtils.dateFormatterPattern));
+                String initialStringDate = TimeUtils.displayStringFromDateServer(date, TimeUtils.dateFormatter);
                 tvDueDate.setText(initialStringDate);
             }
         } else if (user.getStatus().equals(User.STATUS_NOTPREGNANT)) {

@@ -25,7 +25,6 @@ import es.selvonex.selvonex.utils.CalendarUtils;
 import es.selvonex.selvonex.utils.TimeUtils;
 import es.selvonex.selvonex.utils.ValidatorUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -97,7 +96,7 @@ public class EditProfileBaseActivity extends BaseActivity {
         if (user.getBornDate() != null) {
 
             Date date = user.getBornDate();
-            String initialStringDate = TimeUtils.displayStringFromDateServer(date, new SimpleDateFormat(TimeUtils.dateFormatterPattern));
+            String initialStringDate = TimeUtils.displayStringFromDateServer(date, TimeUtils.dateFormatter);
             tvBirthdayDate.setText(initialStringDate);
             setBirthDate = true;
         }else{

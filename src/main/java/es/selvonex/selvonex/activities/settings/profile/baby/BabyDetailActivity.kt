@@ -208,7 +208,7 @@ open class BabyDetailActivity : BaseActivity() {
         baby!!.let { baby ->
             baby.name?.let { tvTitle!!.text = it }
             tvBornDate?.text =
-                TimeUtils.displayStringFromDateServer(baby.bornDate, SimpleDateFormat(TimeUtils.dateFormatterPattern))
+                TimeUtils.displayStringFromDateServer(baby.bornDate, TimeUtils.dateFormatter)
             tvPassedTime?.text = baby.getBabyAgeInYears(this)
         }
     }

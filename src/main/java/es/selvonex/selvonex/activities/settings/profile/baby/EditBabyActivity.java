@@ -292,7 +292,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
 
     private void setBornDate() {
         if (baby.getBornDate() != null) {
-            tvBornDate.setText(TimeUtils.displayStringFromDateServer(baby.getBornDate(), new SimpleDateFormat(TimeUtils.dateFormatterPattern)));
+            tvBornDate.setText(TimeUtils.displayStringFromDateServer(baby.getBornDate(), TimeUtils.dateFormatter));
         }
     }
 

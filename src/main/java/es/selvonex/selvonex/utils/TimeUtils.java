@@ -247,6 +247,27 @@ public class TimeUtils {
         return gmtFormat.format(date);
     }
 
+    /**
+     * A date picked on the day, month, hour and minute wheels, built on top of base, so the year,
+     * seconds and milliseconds come from it. The month is 1-based, as the month wheel gives it. The
+     * day goes to 1 before the month is set, so that Date's lenient rollover doesn't shift the
+     * result: on 30 April, picking 31 March gives 31 March, not 1 March. A month after the current
+     * one in this year is yet to come, so it is last year's: late December picked in January. The
+     * Date setters work in the device's local time zone.
+     */
+    public static Date pickedDate(Date base, int day, int month, int hour, int minute) {
+        Date date = new Date(base.getTime());
+        date.setDate(1);
+        date.setMonth(month - 1);
+        date.setDate(day);
+        date.setHours(hour);
+        date.setMinutes(minute);
+        Date now = new Date();
+        if (date.getYear() == now.getYear() && date.getMonth() > now.getMonth())
+            date.setYear(date.getYear() - 1);
+        return date;
+    }
+
     public static Date displayDateFromDateServer(Date date) {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
         cal.setTime(date);

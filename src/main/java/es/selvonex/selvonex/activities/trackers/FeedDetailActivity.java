@@ -50,6 +50,7 @@ import es.selvonex.selvonex.singletons.trackers.FeedTrackSingleton;
 import es.selvonex.selvonex.utils.DialogUtils;
 import es.selvonex.selvonex.utils.MeasurementsUtils;
 import es.selvonex.selvonex.utils.ThemeUtils;
+import es.selvonex.selvonex.utils.TimeUtils;
 import es.selvonex.selvonex.utils.Utils;
 
 import java.io.IOException;
@@ -734,24 +735,12 @@ public class FeedDetailActivity extends BaseActivity
     }
 
     /**
-     * Builds the picked moment on top of the start time, so the year, seconds and milliseconds
-     * come from it. The day wheel gives the day, the month wheel is 1-based (hence the minus 1),
-     * and the hour and minute wheel positions equal their values because the lists run 0..23 and
-     * 0..59. The day goes to 1 before the month is set, so that Date's lenient rollover doesn't
-     * shift the result: on 30 April, picking 31 March gives 31 March, not 1 March. A month after
-     * the current one in this year is yet to come, so it is last year's.
+     * The picked moment on top of the start time. The hour and minute wheel positions equal their
+     * values because the lists run 0..23 and 0..59.
      */
     private Date selectedDate() {
-        Date date = new Date(dateStart.getTime());
-        date.setDate(1);
-        date.setMonth(pickerMonth.getCurrentMonth() - 1);
-        date.setDate(pickerDay.getCurrentDay());
-        date.setHours(pickerHour.getCurrentItemPosition());
-        date.setMinutes(pickerMinute.getCurrentItemPosition());
-        Date now = new Date();
-        if (date.getYear() == now.getYear() && date.getMonth() > now.getMonth())
-            date.setYear(date.getYear() - 1);
-        return date;
+        return TimeUtils.pickedDate(dateStart, pickerDay.getCurrentDay(), pickerMonth.getCurrentMonth(),
+                pickerHour.getCurrentItemPosition(), pickerMinute.getCurrentItemPosition());
     }
 
     /**

@@ -44,6 +44,7 @@ import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 import es.selvonex.selvonex.singletons.trackers.PooTrackSingleton;
 import es.selvonex.selvonex.utils.DialogUtils;
 import es.selvonex.selvonex.utils.ThemeUtils;
+import es.selvonex.selvonex.utils.TimeUtils;
 import es.selvonex.selvonex.utils.Utils;
 
 import java.io.IOException;
@@ -506,26 +507,11 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
     }
 
     /**
-     * Starts from datePoo, so the year, seconds and milliseconds come from it and only
-     * day, month, hour and minute come from the wheels. The Date setters work in the device's
-     * local time zone.
+     * The picked moment on top of datePoo.
      */
     private Date selectedDate(){
-        Date selected = new Date(datePoo.getTime());
-        selected.setDate(1);
-        // The month wheel reports 1-based months while Date uses 0-based ones. For March,
-        // getCurrentMonth() is 3 and setMonth gets 2.
-        selected.setMonth(pickerMonth.getCurrentMonth() - 1);
-        selected.setDate(pickerDay.getCurrentDay());
-        selected.setHours(pickerHour.getCurrentItemPosition());
-        selected.setMinutes(pickerMinute.getCurrentItemPosition());
-        // A month after the current one in this year is yet to come, so it is last year's: late
-        // December picked in January.
-        Date now = new Date();
-        if (selected.getYear() == now.getYear() && selected.getMonth() > now.getMonth())
-            selected.setYear(selected.getYear() - 1);
-
-        return selected;
+        return TimeUtils.pickedDate(datePoo, pickerDay.getCurrentDay(), pickerMonth.getCurrentMonth(),
+                pickerHour.getCurrentItemPosition(), pickerMinute.getCurrentItemPosition());
     }
 
     /**

@@ -168,6 +168,15 @@ public class AsyncFileDownloader extends AsyncTask<Void, Long, Pair<Boolean, Res
     @Override
     protected void onPostExecute(Pair<Boolean, Response> result) {
 
+        dismissLoadingDialog();
+        if (result.first) {
+            mCallback.onSuccess(result.second);
+        } else {
+            mCallback.onFailure(result.second);
+        }
+    }
+
+    private void dismissLoadingDialog() {
         if (mShowDialog) {
             // Dismissal can throw if the dialog's window is gone by the time the task finishes.
             try {
@@ -178,24 +187,11 @@ public class AsyncFileDownloader extends AsyncTask<Void, Long, Pair<Boolean, Res
                 e.printStackTrace();
             }
         }
-        if (result.first) {
-            mCallback.onSuccess(result.second);
-        } else {
-            mCallback.onFailure(result.second);
-        }
     }
 
     @Override
     protected void onCancelled(Pair<Boolean, Response> result) {
-        if (mShowDialog) {
-            try {
-                if (LoadingDialog != null && LoadingDialog.isShowing()) {
-                    LoadingDialog.dismiss();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        dismissLoadingDialog();
         mCallback.onFailure(result != null ? result.second : null);
     }
 

@@ -46,12 +46,12 @@ public class TestChoiceAdapter extends RecyclerView.Adapter<TestChoiceAdapter.Vi
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // A non-null item marks a holder that is already filled, so each holder is bound only
-        // once.
+        // A non-null item marks a holder that already has its click listener; the row's text and
+        // selection are bound every time, so a notified row shows the current selection.
         if (holder.item == null) {
-            initViews(holder, position);
             setClickListener(holder, position);
         }
+        initViews(holder, position);
     }
 
     private void initViews(@NonNull ViewHolder holder, int position) {
@@ -105,7 +105,7 @@ public class TestChoiceAdapter extends RecyclerView.Adapter<TestChoiceAdapter.Vi
     @Override
     public int getItemViewType(int position) {
         // Every position is its own view type, so a holder is recycled only for the same position.
-        // The once-only bind and the position captured by the click listener rely on this.
+        // The once-only click listener and the position it captures rely on this.
         return position;
     }
 }

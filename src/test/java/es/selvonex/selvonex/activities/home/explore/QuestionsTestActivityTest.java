@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.activities.home.HomeTestSession;
@@ -27,6 +33,8 @@ import es.selvonex.selvonex.activities.home.explore.themes.replies.ReplyTestActi
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTestActivityTest {
+
+    private static ActivityController<QuestionsTestActivity> screen;
 
     @Before
     public void signUp() throws Exception {
@@ -60,13 +68,32 @@ public class QuestionsTestActivityTest {
         assertTrue(result().contains("go over the feeds"));
     }
 
+    /** Back from the result, the last question shows its answer selected, also once given again. */
+    @Test
+    public void anAnswerGivenAgainShowsSelected() throws Exception {
+        QuestionsTestActivity test = openTest();
+        HomeTestSession.tap(test, "Six or more");
+        assertTrue(HomeTestSession.waitForText(test, "Pregunta 2 de 2"));
+        for (int i = 0; i < 2; i++) {
+            HomeTestSession.tap(test, "Yes");
+            result();
+            screen.pause().stop().restart().resume();
+            HomeTestSession.settle(500);
+        }
+        RecyclerView choices = test.findViewById(R.id.test_fragment_list_choices);
+        View yes = choices.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Yes", ((TextView) yes.findViewById(R.id.reply_webview)).getText().toString());
+        assertEquals(test.getColor(R.color.colorDivider), ((ColorDrawable) yes.getBackground()).getColor());
+    }
+
     /** Opens the breastfeeding test from Home's tests row, its first question shown. */
     private static QuestionsTestActivity openTest() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(HomeTestSession.waitForText(main, "Is breastfeeding going well?"));
         HomeTestSession.tap(main, "Is breastfeeding going well?");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        QuestionsTestActivity test = Robolectric.buildActivity(QuestionsTestActivity.class, started).setup().get();
+        screen = Robolectric.buildActivity(QuestionsTestActivity.class, started).setup();
+        QuestionsTestActivity test = screen.get();
         assertTrue(HomeTestSession.waitForText(test, "Six or more"));
         return test;
     }

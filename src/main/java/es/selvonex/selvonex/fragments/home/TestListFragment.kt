@@ -12,12 +12,13 @@ import es.selvonex.selvonex.fragments.commons.BaseFragment
 
 /**
  * Every test of the Home tests row ("see all"), added over Home. A test's button goes to the
- * listener as Home's own row does; back pops this fragment.
+ * listener as Home's own row does; back pops this fragment. Re-created by the system (a rotation),
+ * it has no tests to show.
  */
 class TestListFragment(
-    private val scope: Any,
-    private val items: MutableList<Any>,
-    private val listener: ThemeAdapter.OnClickScopeListener
+    private val scope: Any? = null,
+    private val items: MutableList<Any> = mutableListOf(),
+    private val listener: ThemeAdapter.OnClickScopeListener? = null
 ) : BaseFragment() {
 
     private var binding: FragmentTestListBinding? = null

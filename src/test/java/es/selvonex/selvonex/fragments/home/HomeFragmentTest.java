@@ -1,5 +1,6 @@
 package es.selvonex.selvonex.fragments.home;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -70,5 +72,21 @@ public class HomeFragmentTest {
         assertTrue(rebuilt instanceof HomeFragment);
         assertNotSame(home, rebuilt);
         assertTrue(HomeTestSession.waitForText(main, "Breastfeeding"));
+    }
+
+    /** The tests' full list, opened from their row, outlives the screen's re-creation (a rotation). */
+    @Test
+    public void testListOutlivesRecreation() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(HomeTestSession.waitForText(screen.get(), "Is breastfeeding going well?"));
+        RecyclerView rows = screen.get().findViewById(R.id.homeListView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (HomeTestSession.texts(rows.getChildAt(i)).contains("Tests")) rows.getChildAt(i).findViewById(R.id.theme_btn_see_all).performClick();
+        }
+        HomeTestSession.settle(300);
+        assertTrue(HomeTestSession.texts(screen.get()).contains("Responde unas preguntas y descubre el resultado"));
+        screen.recreate();
+        HomeTestSession.settle(300);
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("Tests"));
     }
 }

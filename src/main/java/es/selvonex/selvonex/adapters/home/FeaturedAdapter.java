@@ -243,7 +243,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.ViewHo
             } else {
                 s.setCharAt(0, Character.toUpperCase(s.charAt(0)));
             }
-            holder.title.setText(s.toString());
+            text = s.toString();
         }
 
         holder.title.setText(text);

@@ -2,6 +2,9 @@ package es.selvonex.selvonex.activities.trackers;
 
 import static es.selvonex.selvonex.activities.trackers.TrackerTestSession.api;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +68,20 @@ public class BabyTabsTest {
         TrackerTestSession.settle(1500);
         RecyclerView rows = poos.requireView().findViewById(R.id.rcyv_pootracks);
         assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    /** A pasty poo (texture 2) shows the pasty texture icon, not a size icon. */
+    @Test
+    public void pastyPooShowsItsTextureIcon() throws Exception {
+        Baby baby = user.getMotherBabies().get(0);
+        savePoo(baby, 1);
+
+        BabyTabPoosFragment poos = new BabyTabPoosFragment(baby);
+        TrackerTestSession.host(poos);
+        TrackerTestSession.settle(1500);
+        RecyclerView rows = poos.requireView().findViewById(R.id.rcyv_pootracks);
+        ImageView texture = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_poo_texture);
+        assertEquals(R.drawable.ic_poo_texture_pasty_16px, shadowOf(texture.getDrawable()).getCreatedFromResId());
     }
 
     private void savePoo(Baby baby, int minutesAgo) throws Exception {

@@ -380,7 +380,7 @@ private fun getSizeDrawable(pooTracker: PooTracker): Int {
 private fun getTextureDrawable(pooTracker: PooTracker): Int {
     return when (pooTracker.texture) {
         1 -> R.drawable.ic_poo_texture_liquid_16px
-        2 -> R.drawable.ic_poo_size_tablespoon_16px
+        2 -> R.drawable.ic_poo_texture_pasty_16px
         3 -> R.drawable.ic_poo_texture_stone_16px
         4 -> R.drawable.ic_poo_texture_snotty_16px
         5 -> R.drawable.ic_poo_texture_bloody_16px

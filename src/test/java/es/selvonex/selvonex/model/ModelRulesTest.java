@@ -16,7 +16,13 @@ import es.selvonex.selvonex.model.chat.ChatStatusDTO;
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireChoiceDTO;
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireDTO;
 import es.selvonex.selvonex.model.room.entities.services.LAServiceProvider;
+import es.selvonex.selvonex.model.user.Interest;
 import es.selvonex.selvonex.model.user.Tracing;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -110,6 +116,20 @@ public class ModelRulesTest {
         assertEquals(null, providers.get(0).getItemOrder());
         assertEquals(Integer.valueOf(1), providers.get(1).getItemOrder());
         assertEquals(Integer.valueOf(2), providers.get(2).getItemOrder());
+    }
+
+    @Test
+    public void interestReadFromTheServerSurvivesJavaSerialization() throws Exception {
+        Interest interest = mapper.readValue("{\"id\":2,\"name\":{\"es\":\"Sueño\"},\"isChecked\":true}", Interest.class);
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(interest);
+        }
+        Interest read = (Interest) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertEquals(2, read.getId());
+        assertEquals("Sueño", read.getName().getEs());
     }
 
     private static LAServiceProvider provider(Integer itemOrder) {

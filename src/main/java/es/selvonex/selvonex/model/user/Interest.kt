@@ -5,7 +5,6 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString
 import java.io.Serializable
-import kotlin.properties.Delegates
 
 /**
  * Unknown JSON keys are skipped on read; null properties are left out on write.
@@ -14,9 +13,9 @@ import kotlin.properties.Delegates
 @JsonInclude(JsonInclude.Include.NON_NULL)
 class Interest : Serializable {
     /**
-     * Reading id before it is assigned throws IllegalStateException.
+     * A plain field, so Java serialization writes it; 0 until the server's id is read.
      */
-    var id by Delegates.notNull<Int>()
+    var id: Int = 0
     lateinit var name: LALocalizedString
 
     // Keeps the JSON key as "isChecked" instead of the bean name "checked"

@@ -245,7 +245,8 @@ class StartApp {
         val picture = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 170, 210)) }
         val result = when {
             intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> Intent().putExtra("data", picture)
-            intent.action == Intent.ACTION_GET_CONTENT && intent.type?.startsWith("image/") == true -> {
+            intent.action == Intent.ACTION_GET_CONTENT && intent.type?.startsWith("image/") == true ||
+                intent.action == Intent.ACTION_OPEN_DOCUMENT && intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.any { it.startsWith("image/") } == true -> {
                 val file = File(app().cacheDir, "picked-${System.currentTimeMillis()}.png")
                 file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 Intent().setData(Uri.fromFile(file))

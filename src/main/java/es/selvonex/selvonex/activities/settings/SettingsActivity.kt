@@ -75,9 +75,10 @@ open class SettingsActivity: BaseActivity() {
     }
 
     /**
-     * GetContent returns null on cancel. Here the picked URI itself is stored and shown.
+     * OpenDocument returns null on cancel. Here the picked URI itself is stored and shown; its
+     * read access is persistable, so the stored image still loads after a restart.
      */
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri?.let {
             viewModel.processSelectedImage(it, this)
             val user = SelvoNex.getInstance().user
@@ -352,7 +353,7 @@ open class SettingsActivity: BaseActivity() {
             .setItems(options) { dialog, which ->
                 when(which) {
                     0 -> if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) takePictureLauncher.launch(null) else changeProfilePic()
-                    1 -> pickImageLauncher.launch("image/*")
+                    1 -> pickImageLauncher.launch(arrayOf("image/*"))
                     else -> {}
                 }
             }

@@ -109,11 +109,11 @@ open class SettingsActivity : BaseActivity() {
     }
 
     private val pickImageLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent()
+        ActivityResultContracts.OpenDocument()
     ) { uri ->
         if (uri != null) {
             // The content URI the user picked is what gets stored as the user's image path and
-            // loaded into the view.
+            // loaded into the view; OpenDocument's read access is persistable, so it lasts.
             viewModel.processSelectedImage(uri, this)
             viewModel.setUserImageInDB(uri.toString(), user)
 
@@ -379,7 +379,7 @@ open class SettingsActivity : BaseActivity() {
             .setItems(options) { _, which ->
                 when (which) {
                     0 -> takePictureLauncher.launch(null)
-                    1 -> pickImageLauncher.launch("image/*")
+                    1 -> pickImageLauncher.launch(arrayOf("image/*"))
                 }
             }
         builder.create().show()

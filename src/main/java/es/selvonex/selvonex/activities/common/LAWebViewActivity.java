@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -51,8 +52,17 @@ public class LAWebViewActivity extends BaseActivity implements LAWebView.LAWebVi
         }
         else ivBrowser.setVisibility(View.INVISIBLE);
 
-        // mUploadMessage is still null here.
+        // mUploadMessage is still null here: the chrome client below fills it when the page opens
+        // a file chooser.
         webView.initParams(this, this, newsUrl, newsText, mUploadMessage);
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+                mUploadMessage = filePathCallback;
+                startActivityForResult(fileChooserParams.createIntent(), 10);
+                return true;
+            }
+        });
     }
 
     private void initToolBar(){

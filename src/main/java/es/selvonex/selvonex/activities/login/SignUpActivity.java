@@ -72,9 +72,9 @@ public class SignUpActivity extends BaseLoginActivity
 
     @Override
     public void onBackPressed() {
-        // Step 1 closes the screen. Later steps pop one fragment and go back one step. Password
-        // and legal acceptance are always cleared, and email is cleared when returning to step 1,
-        // so they must be entered again.
+        // Step 1 closes the screen. Later steps pop one fragment (super pops the back stack) and
+        // go back one step. Password and legal acceptance are always cleared, and email is cleared
+        // when returning to step 1, so they must be entered again.
         super.onBackPressed();
         hideKeyboard();
         MetricUploader.sendMetric("SIGN_UP_back");
@@ -82,7 +82,6 @@ public class SignUpActivity extends BaseLoginActivity
         if (currentStep == 1) {
             finish();
         } else {
-            getSupportFragmentManager().popBackStack();
             currentStep--;
 
             if (currentStep == 1) {

@@ -65,6 +65,11 @@ public class LASmoochDelegateSingleton implements ConversationDelegate, MessageM
         return instance;
     }
 
+    /** The chat screen is gone: it stops listening, unless a newer screen has replaced it. */
+    public void removeListener(SmoochListenerInterface listener) {
+        if (this.listener == listener) this.listener = null;
+    }
+
     public LiveData<Boolean> getNewMessageNotification() {
         return newMessageNotification;
     }

@@ -510,6 +510,12 @@ public class CustomConversationActivity extends ConversationActivity implements 
     }
 
     @Override
+    protected void onDestroy() {
+        LASmoochDelegateSingleton.getInstance(this, null).removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
 
         // Wraps the base context with the stored language, so the Smooch UI and the app resources

@@ -60,4 +60,19 @@ class CustomConversationActivityTest {
         assertTrue(!texts.contains(chat.getString(R.string.lyt_chat_empty_state_chat_title)))
         assertNotNull(io.smooch.core.Smooch.getConversation()!!.messages.single().metadata)
     }
+
+    @Test
+    fun aClosedChatNoLongerOpensThePaymentWhenTheExpertsFinish() {
+        SelvoNex.getInstance().currentUser.setUserPlus(true)
+        val controller = Robolectric.buildActivity(CustomConversationActivity::class.java).setup()
+        val chat = controller.get()
+        AccessTestSession.settle(500)
+        controller.pause().stop().destroy()
+
+        // The experts' closing message arrives as a chat push after the user has left the chat.
+        io.smooch.core.FcmService.triggerSmoochNotification(mapOf("smoochNotification" to "true",
+            "message" to "{\"text\": \"SK FIN\", \"name\": \"Marta\"}"), chat)
+        AccessTestSession.settle(500)
+        assertNull(shadowOf(chat).nextStartedActivity)
+    }
 }

@@ -5,7 +5,7 @@ import es.selvonex.selvonex.fragments.plus.LPCourseFragment
 internal object CourseFragmentOpener: () -> Unit {
 
     override fun invoke() {
-        val courseId = DeeplinkManager.pathList?.removeFirst()?.toInt() ?: return
+        val courseId = DeeplinkManager.pathList?.pollFirst()?.toInt() ?: return
 
         DeeplinkManager.add(LPCourseFragment(courseId))
     }

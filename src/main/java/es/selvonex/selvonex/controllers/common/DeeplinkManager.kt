@@ -37,7 +37,7 @@ object DeeplinkManager {
     private fun handleNextPath() {
         val activity = activity ?: return
 
-        val path = pathList?.removeFirst()
+        val path = pathList?.pollFirst()
         when {
             path == "course" -> handlePath { handlePathWithoutOpeningSection(CourseFragmentOpener) }
             path == "video" -> handlePath { handlePathWithoutOpeningSection(CourseVideoOpener(activity)) }

@@ -56,6 +56,18 @@ class LPCourseFragmentTest {
     }
 
     @Test
+    fun aCourseLinkWithoutANumberStaysOnPlus() {
+        for (link in listOf("selvonex://plus/course", "selvonex://plus/course?standalone=true")) {
+            NavigationUtils.getDeepLink(PlusTestSession.plusTab(), Uri.parse(link), null)
+            val linked = Robolectric.buildActivity(MainActivity::class.java, PlusTestSession.nextStarted()).create()
+            AccessTestSession.settle(150)
+            linked.start().postCreate(null).resume().visible()
+            AccessTestSession.settle(1500)
+            assertTrue(link, linked.get().supportFragmentManager.findFragmentByTag(MainActivity.PLUS_TAG)!!.isVisible)
+        }
+    }
+
+    @Test
     fun courseDetailShowsBlocksAndOpensAVideo() {
         val main = PlusTestSession.plusTab()
         PlusTestSession.tap(main, "Pain-free breastfeeding")

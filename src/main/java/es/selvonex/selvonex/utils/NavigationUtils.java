@@ -424,7 +424,7 @@ public class NavigationUtils {
                     dlGoToReferralDetail(activity);
                     break;
                 case "push":
-                    dlGoToReply(activity, subsection, true, null);
+                    dlGoToReply(activity, pushes_params, true, null);
                     break;
                 case "paywall":
                     goToPaywall(activity, Boolean.parseBoolean(compactLayout), placementID, from, -1);

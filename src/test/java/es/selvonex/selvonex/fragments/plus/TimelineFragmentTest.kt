@@ -1,7 +1,9 @@
 package es.selvonex.selvonex.fragments.plus
 
+import android.net.Uri
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.activities.home.explore.themes.replies.ReplyActivity
+import es.selvonex.selvonex.utils.NavigationUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,5 +36,13 @@ class TimelineFragmentTest {
         assertEquals(ReplyActivity::class.java.name, reply.component!!.className)
         assertEquals(3, reply.getIntExtra("REPLY_ID", 0))
         assertTrue(reply.getBooleanExtra("IS_PUSH", false))
+    }
+
+    @Test
+    fun aStandalonePushLinkOpensItsReply() {
+        NavigationUtils.getDeepLink(PlusTestSession.plusTab(), Uri.parse("selvonex://plus/push/3?standalone=true"), null)
+        val reply = PlusTestSession.nextStarted()!!
+        assertEquals(ReplyActivity::class.java.name, reply.component!!.className)
+        assertEquals(3, reply.getIntExtra("REPLY_ID", 0))
     }
 }

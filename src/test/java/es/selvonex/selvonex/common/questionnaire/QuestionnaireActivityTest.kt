@@ -86,6 +86,24 @@ class QuestionnaireActivityTest {
         assertTrue(AccessTestSession.waitForText(screen, "Latch position"))
     }
 
+    @Test
+    fun theResolutionIsShownAgainAfterARotation() {
+        val user = AccessTestSession.signedIn("lucia@example.com", "Lucía")
+        val challenge = answered(RetrofitSingleton.getInstance().selvoNexApi.getCurrentQuestionnaire(user.id).execute().body()!!)
+        val intent = Intent(RuntimeEnvironment.getApplication(), QuestionnaireActivity::class.java).putExtra("key", challenge)
+        val screen = Robolectric.buildActivity(QuestionnaireActivity::class.java, intent).setup()
+        AccessTestSession.settle(300)
+
+        screen.recreate()
+        AccessTestSession.settle(300)
+        assertTrue(AccessTestSession.texts(screen.get()).contains("50%"))
+    }
+
+    /** The challenge with choices 1 and 3 picked: one of its two answers right. */
+    private fun answered(challenge: QuestionnaireDTO) = challenge.copy(questions = challenge.questions!!.map { q ->
+        q.copy(choices = q.choices!!.map { it.copy(selected = it.id == 1 || it.id == 3) })
+    })
+
     /** The user's current challenge opened on its information screen. */
     private fun open(user: User, change: (QuestionnaireDTO) -> QuestionnaireDTO = { it }): QuestionnaireActivity {
         val challenge = change(RetrofitSingleton.getInstance().selvoNexApi.getCurrentQuestionnaire(user.id).execute().body()!!)

@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 /**
  * When showReview is false, the review block stays hidden and saveData does nothing.
  */
-open class QuestionnaireResolutionFragment (protected var showReview: Boolean) : BaseFragment() {
+open class QuestionnaireResolutionFragment (protected var showReview: Boolean = false) : BaseFragment() {
 
     protected lateinit var binding: FragmentQuestionnaireResolutionBinding
     protected lateinit var questionnaireData: Questionnaire

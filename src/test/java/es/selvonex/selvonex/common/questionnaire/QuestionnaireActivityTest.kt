@@ -7,8 +7,10 @@ import android.widget.TextView
 import es.selvonex.selvonex.R
 import es.selvonex.selvonex.activities.login.AccessTestSession
 import es.selvonex.selvonex.common.questionnaire.presentation.QuestionnaireActivity
+import es.selvonex.selvonex.common.questionnaire.presentation.QuestionnaireResolutionFragment
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireDTO
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireResourceDTO
+import es.selvonex.selvonex.model.questionnaire.QuestionnaireUserReviewDTO
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString
 import es.selvonex.selvonex.model.user.User
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton
@@ -97,6 +99,20 @@ class QuestionnaireActivityTest {
         screen.recreate()
         AccessTestSession.settle(300)
         assertTrue(AccessTestSession.texts(screen.get()).contains("50%"))
+    }
+
+    @Test
+    fun theResolutionWithReviewsShowsTheStoredComment() {
+        val user = AccessTestSession.signedIn("lucia@example.com", "Lucía")
+        val api = RetrofitSingleton.getInstance().selvoNexApi
+        val id = api.getCurrentQuestionnaire(user.id).execute().body()!!.id
+        api.saveQuestionnaireUserReview(QuestionnaireUserReviewDTO(id, user.id, true, false, "Muy claro")).execute()
+        val screen = open(user) { answered(it) }
+        val shown = screen.supportFragmentManager.findFragmentByTag(screen.resolution_tag)!!
+        screen.supportFragmentManager.beginTransaction()
+            .replace(R.id.challenge_container, QuestionnaireResolutionFragment(true).apply { arguments = shown.arguments }).commitNow()
+        AccessTestSession.settle(500)
+        assertEquals("Muy claro", screen.findViewById<TextView>(R.id.resolution_et_comment).text.toString())
     }
 
     /** The challenge with choices 1 and 3 picked: one of its two answers right. */

@@ -16,6 +16,7 @@ import es.selvonex.selvonex.common.questionnaire.domain.model.Questionnaire
 import es.selvonex.selvonex.common.questionnaire.domain.model.UserReview
 import es.selvonex.selvonex.common.questionnaire.mapper.toChallenge
 import es.selvonex.selvonex.common.questionnaire.mapper.toUserReview
+import es.selvonex.selvonex.common.questionnaire.mapper.toUserReviewDTO
 import es.selvonex.selvonex.databinding.FragmentQuestionnaireResolutionBinding
 import es.selvonex.selvonex.fragments.commons.BaseFragment
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireChoiceDTO
@@ -95,6 +96,10 @@ open class QuestionnaireResolutionFragment (protected var showReview: Boolean = 
      */
     protected open fun setReviewInfo(){
         (questionnaireViewModel as QuestionnaireViewModel).getReview(questionnaireData.id)
+        (questionnaireViewModel as QuestionnaireViewModel).userReview.observe(viewLifecycleOwner) {
+            userReviewDTO = it.toUserReviewDTO()
+            setReviewView()
+        }
     }
 
     protected open fun setCloseMetric() {
